@@ -1,0 +1,151 @@
+package net.mcreator.refreshed_nether.block;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+import net.mcreator.refreshed_nether.RefreshedNetherModElements;
+import net.mcreator.refreshed_nether.itemgroup.RefreshedNetherItemsItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.FlowerBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.blockplacer.SimpleBlockPlacer;
+import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
+import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
+import net.minecraft.world.gen.feature.DefaultFlowersFeature;
+import net.minecraft.world.gen.placement.FrequencyConfig;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.PlantType;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * The Tag annotation marks this element for RefreshedNetherModElements to pick up; 109 is passed
+ * to the super constructor as given.
+ */
+@RefreshedNetherModElements.ModElement.Tag
+public class GlowPlantBlock extends RefreshedNetherModElements.ModElement {
+	/**
+	 * The field is null until Forge injects the "refreshed_nether:glowplant" registry entry. The
+	 * item supplier, clientLoad and init all assume it is already set.
+	 */
+	@ObjectHolder("refreshed_nether:glowplant")
+	public static final Block block = null;
+
+	public GlowPlantBlock(RefreshedNetherModElements instance) {
+		super(instance, 109);
+	}
+
+	@Override
+	public void initElements() {
+		// The item supplier reads block.getRegistryName(), so it fails if called before the block
+		// is registered and injected.
+		elements.blocks.add(() -> new BlockCustomFlower());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(RefreshedNetherItemsItemGroup.tab))
+				.setRegistryName(block.getRegistryName()));
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	@Override
+	public void clientLoad(FMLClientSetupEvent event) {
+
+		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
+
+	}
+
+	public static class BlockCustomFlower extends FlowerBlock {
+
+		public BlockCustomFlower() {
+			super(Effects.field_76443_y, 0,
+
+					Block.Properties.func_200945_a(Material.field_151585_k)
+
+							.func_200942_a()
+
+							.func_200947_a(SoundType.field_185850_c)
+
+							.func_200948_a(0.2f, 0f)
+
+							.func_200951_a(6));
+			// This must stay equal to the ObjectHolder path, or the static block field is never
+			// filled.
+			setRegistryName("glowplant");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// A non-empty loot table result is returned unchanged. Only an empty one falls back to
+			// one item of this block.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+
+		public PlantType getPlantType(IBlockReader world, BlockPos pos) {
+			return PlantType.Cave;
+		}
+
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		DefaultFlowersFeature flowers = new DefaultFlowersFeature(BlockClusterFeatureConfig::func_227300_a_) {
+			@Override
+			public BlockState func_225562_b_(Random random, BlockPos bp, BlockClusterFeatureConfig fc) {
+				return block.func_176223_P();
+			}
+
+			// Unlike the other plants, DeepNetherDimension is not accepted here. Only
+			// DimensionType.field_223228_b_ passes; anything else returns false.
+			public boolean place(IWorld world, ChunkGenerator generator, Random random, BlockPos pos,
+					BlockClusterFeatureConfig config) {
+				DimensionType dimensionType = world.func_201675_m().func_186058_p();
+				boolean dimensionCriteria = false;
+				if (dimensionType == DimensionType.field_223228_b_)
+					dimensionCriteria = true;
+				if (!dimensionCriteria)
+					return false;
+				// This calls the superclass entry point directly, because this class's entry point
+				// calls back into place.
+				return super.func_212245_a(world, generator, random, pos, config);
+			}
+
+			// generation entry point, restricted to the allowed dimension by place
+			@Override
+			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos,
+					BlockClusterFeatureConfig config) {
+				return place(world, generator, random, pos, config);
+			}
+		};
+		// There is no biome filter, so every registered biome gets the feature. Where it can
+		// appear depends only on the dimension check in place. The frequency is 2, against 8 and
+		// 12 for the other plants.
+		for (Biome biome : ForgeRegistries.BIOMES) {
+			biome.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION, flowers.func_225566_b_(
+					new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer())
+							.func_227315_a_(64).func_227322_d_())
+					.func_227228_a_(Placement.field_215017_c.func_227446_a_(new FrequencyConfig(2))));
+		}
+	}
+}

@@ -1,0 +1,103 @@
+package net.mcreator.refreshed_nether.block;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+import net.mcreator.refreshed_nether.RefreshedNetherModElements;
+import net.mcreator.refreshed_nether.itemgroup.RefreshedNetherItemsItemGroup;
+import net.mcreator.refreshed_nether.world.dimension.DeepNetherDimension;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.OreFeature;
+import net.minecraft.world.gen.feature.OreFeatureConfig;
+import net.minecraft.world.gen.placement.CountRangeConfig;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Palladium ore, generated only in the spinewoods and spine_caverns biomes of the deep nether
+ * dimension.
+ */
+@RefreshedNetherModElements.ModElement.Tag
+public class PalladiumOreBlock extends RefreshedNetherModElements.ModElement {
+	@ObjectHolder("refreshed_nether:palladiumore")
+	public static final Block block = null;
+	public PalladiumOreBlock(RefreshedNetherModElements instance) {
+		super(instance, 241);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(RefreshedNetherItemsItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(3.5f, 2f).func_200951_a(0)
+					.harvestLevel(3).harvestTool(ToolType.PICKAXE));
+			// Must match the ObjectHolder id "palladiumore", or block stays null and the item
+			// supplier fails.
+			setRegistryName("palladiumore");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// Empty loot falls back to one palladium ore item. Any non-empty result is kept as is.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		// The two key checks are independent, so a biome matching either key gets the ore.
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			boolean biomeCriteria = false;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("refreshed_nether:spinewoods")))
+				biomeCriteria = true;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("refreshed_nether:spine_caverns")))
+				biomeCriteria = true;
+			if (!biomeCriteria)
+				continue;
+			biome.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES, (new OreFeature(OreFeatureConfig::func_214641_a) {
+				@Override
+				public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
+					// Outside DeepNetherDimension.type no ore is placed, even in a matching biome.
+					DimensionType dimensionType = world.func_201675_m().func_186058_p();
+					boolean dimensionCriteria = false;
+					if (dimensionType == DeepNetherDimension.type)
+						dimensionCriteria = true;
+					if (!(dimensionCriteria))
+						return false;
+					// The ore only replaces blocks whose Block is the hardened netherrack block.
+					// Any state of that block counts. Veins have size 4, with 11 tries per chunk.
+					// CountRangeConfig(11, 0, 0, 80) picks heights as nextInt(80 - 0) + 0, so y
+					// runs from 0 to 79.
+					return super.func_212245_a(world, generator, rand, pos, config);
+				}
+			}).func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("palladiumore", "palladiumore",
+					blockAt -> (blockAt.func_177230_c() == HardenedNetehrrackBlock.block.func_176223_P().func_177230_c())), block.func_176223_P(), 4))
+					.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(11, 0, 0, 80))));
+		}
+	}
+}

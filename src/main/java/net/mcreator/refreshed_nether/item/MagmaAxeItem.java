@@ -1,0 +1,80 @@
+package net.mcreator.refreshed_nether.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.refreshed_nether.RefreshedNetherModElements;
+import net.mcreator.refreshed_nether.itemgroup.RefreshedNetherItemsItemGroup;
+import net.mcreator.refreshed_nether.procedures.MagmaAxeLivingEntityIsHitWithToolProcedure;
+import net.mcreator.refreshed_nether.procedures.MagmaProcProcedure;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.AxeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+@RefreshedNetherModElements.ModElement.Tag
+public class MagmaAxeItem extends RefreshedNetherModElements.ModElement {
+	@ObjectHolder("refreshed_nether:magmaaxe")
+	public static final Item block = null;
+
+	public MagmaAxeItem(RefreshedNetherModElements instance) {
+		super(instance, 62);
+	}
+
+	public void initElements() {
+		elements.items.add(() -> new AxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 240;
+			}
+
+			public float func_200928_b() {
+				return 5f;
+			}
+
+			public float func_200929_c() {
+				return 6f;
+			}
+
+			public int func_200925_d() {
+				return 4;
+			}
+
+			public int func_200927_e() {
+				return 2;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(MeltingMagmaItem.block, (int) (1)));
+			}
+		}, 1f, -3f, new Item.Properties().func_200916_a(RefreshedNetherItemsItemGroup.tab)) {
+			@Override
+			public void func_77622_d(ItemStack itemstack, World world, PlayerEntity entity) {
+				super.func_77622_d(itemstack, world, entity);
+				double i = entity.func_226277_ct_();
+				double j = entity.func_226278_cu_();
+				double k = entity.func_226281_cx_();
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				MagmaProcProcedure.executeProcedure($_dependencies);
+			}
+
+			@Override
+			public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
+				int x = (int) entity.func_226277_ct_();
+				int y = (int) entity.func_226278_cu_();
+				int z = (int) entity.func_226281_cx_();
+				World world = entity.field_70170_p;
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				MagmaAxeLivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);
+				return retval;
+			}
+		}.setRegistryName("magmaaxe"));
+	}
+}

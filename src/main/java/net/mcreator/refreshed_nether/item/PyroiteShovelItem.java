@@ -1,0 +1,56 @@
+package net.mcreator.refreshed_nether.item;
+
+import net.mcreator.refreshed_nether.RefreshedNetherModElements;
+import net.mcreator.refreshed_nether.itemgroup.RefreshedNetherItemsItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShovelItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@RefreshedNetherModElements.ModElement.Tag
+public class PyroiteShovelItem extends RefreshedNetherModElements.ModElement {
+	/**
+	 * Forge fills this once "refreshed_nether:pyroite_shovel" is registered. The name must match
+	 * the registry name set below, or the field stays null.
+	 */
+	@ObjectHolder("refreshed_nether:pyroite_shovel")
+	public static final Item block = null;
+
+	public PyroiteShovelItem(RefreshedNetherModElements instance) {
+		super(instance, 288);
+	}
+
+	@Override
+	public void initElements() {
+		// This tier matches the pyroite axe, hoe and pickaxe except for func_200929_c, which is 2
+		// here. Each tool keeps its own tier instance.
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1000;
+			}
+
+			public float func_200928_b() {
+				return 11f;
+			}
+
+			public float func_200929_c() {
+				return 2f;
+			}
+
+			public int func_200925_d() {
+				return 7;
+			}
+
+			public int func_200927_e() {
+				return 6;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(PolishedPyropeItem.block, (int) (1))});
+			}
+		}, 1f, -2.8f, new Item.Properties().func_200916_a(RefreshedNetherItemsItemGroup.tab)) {
+		}.setRegistryName("pyroite_shovel"));
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's Blocks (host, not rebuilt): the vanilla blocks this mod names, registered as the game does.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Blocks {
+	public static final Block field_150350_a = register("air", new AirBlock(Block.Properties.func_200945_a(Material.field_151585_k)));
+
+	private static Block register(String name, Block block) {
+		ForgeRegistries.BLOCKS.register(block.setRegistryName(new ResourceLocation(name)));
+		return block;
+	}
+}

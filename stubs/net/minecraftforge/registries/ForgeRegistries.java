@@ -1,0 +1,32 @@
+// Stand-in for Forge's ForgeRegistries (host, not rebuilt): the registries this mod fills, in the loader's order.
+package net.minecraftforge.registries;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Consumer;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+
+public class ForgeRegistries {
+	private static final List<IForgeRegistry<?>> ALL = new ArrayList<>();
+	public static final IForgeRegistry<Block> BLOCKS = make(Block.class, block -> {
+	});
+	public static final IForgeRegistry<Item> ITEMS = make(Item.class, item -> {
+		if (item instanceof BlockItem)
+			((BlockItem) item).func_195946_a(Item.field_179220_a, item);
+	});
+
+	private static <V extends IForgeRegistryEntry<V>> IForgeRegistry<V> make(Class<V> type, Consumer<V> onAdd) {
+		IForgeRegistry<V> registry = new ForgeRegistry<>(type, onAdd);
+		ALL.add(registry);
+		return registry;
+	}
+
+	/** Every registry, blocks first, then items, then the others: the order the loader fills them in. */
+	public static List<IForgeRegistry<?>> all() {
+		return Collections.unmodifiableList(ALL);
+	}
+}

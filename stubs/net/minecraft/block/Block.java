@@ -6,23 +6,41 @@ import java.util.List;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.state.StateContainer;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
-	protected final Block.Properties properties;
+	protected final Material field_149764_J;
+	protected final StateContainer<Block, BlockState> field_176227_L;
+	private final Block.Properties properties;
 	private BlockState defaultState;
 
 	public Block(Block.Properties properties) {
 		this.properties = properties;
-		this.defaultState = new BlockState(this, Collections.emptyMap());
+		this.field_149764_J = properties.material;
+		StateContainer.Builder<Block, BlockState> builder = new StateContainer.Builder<>(this);
+		func_206840_a(builder);
+		this.field_176227_L = builder.func_206893_a(BlockState::new);
+		func_180632_j(field_176227_L.func_177621_b());
+	}
+
+	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 	}
 
 	public final BlockState func_176223_P() {
@@ -31,6 +49,46 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	protected final void func_180632_j(BlockState state) {
 		defaultState = state;
+	}
+
+	/** The state a block item places, from where and how it was used. */
+	public BlockState func_196258_a(BlockItemUseContext context) {
+		return func_176223_P();
+	}
+
+	public BlockState func_185499_a(BlockState state, Rotation rotation) {
+		return state;
+	}
+
+	public BlockState func_185471_a(BlockState state, Mirror mirror) {
+		return state;
+	}
+
+	public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
+		return VoxelShapes.func_197868_b();
+	}
+
+	/** Whether the block is a full solid cube for lighting and suffocation. */
+	public boolean func_220081_d(BlockState state, IBlockReader world, BlockPos pos) {
+		return true;
+	}
+
+	/** Whether sky light passes down through the block. */
+	public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
+		return !properties.solid;
+	}
+
+	/** Blocks that fences and walls never join; none of them is in this stand-in. */
+	public static boolean func_220073_a(Block block) {
+		return false;
+	}
+
+	public ToolType getHarvestTool(BlockState state) {
+		return properties.harvestTool;
+	}
+
+	public int getHarvestLevel(BlockState state) {
+		return properties.harvestLevel;
 	}
 
 	@Override
@@ -60,6 +118,9 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		SoundType soundType = SoundType.field_185851_d;
 		float hardness, resistance;
 		int lightValue;
+		boolean solid = true, blocksMovement = true;
+		ToolType harvestTool;
+		int harvestLevel = -1;
 
 		private Properties(Material material) {
 			this.material = material;
@@ -82,6 +143,26 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 		public Properties func_200951_a(int lightValue) {
 			this.lightValue = lightValue;
+			return this;
+		}
+
+		public Properties func_200942_a() {
+			this.blocksMovement = false;
+			return this;
+		}
+
+		public Properties func_226896_b_() {
+			this.solid = false;
+			return this;
+		}
+
+		public Properties harvestTool(ToolType harvestTool) {
+			this.harvestTool = harvestTool;
+			return this;
+		}
+
+		public Properties harvestLevel(int harvestLevel) {
+			this.harvestLevel = harvestLevel;
 			return this;
 		}
 	}

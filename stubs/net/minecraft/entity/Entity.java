@@ -1,12 +1,14 @@
 // Stand-in for Minecraft's Entity (host, not rebuilt): written from this mod's calls.
 package net.minecraft.entity;
 
+import net.minecraft.util.Direction;
 import net.minecraft.world.World;
 
 public abstract class Entity {
 	private final EntityType<?> type;
 	public World field_70170_p;
 	private double x, y, z;
+	public float field_70177_z; // yaw
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -21,6 +23,10 @@ public abstract class Entity {
 		this.x = x;
 		this.y = y;
 		this.z = z;
+	}
+
+	public Direction func_174811_aO() {
+		return Direction.func_176733_a(field_70177_z);
 	}
 
 	public double func_226277_ct_() {

@@ -4,6 +4,8 @@ package net.minecraft.item;
 import java.util.Map;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.util.ActionResultType;
 
 public class BlockItem extends Item {
 	private final Block block;
@@ -15,6 +17,24 @@ public class BlockItem extends Item {
 
 	public Block func_179223_d() {
 		return block;
+	}
+
+	@Override
+	public ActionResultType func_195939_a(ItemUseContext context) {
+		return func_195942_a(new BlockItemUseContext(context));
+	}
+
+	/** Places the state the block gives for the context where the context says, using one item. */
+	public ActionResultType func_195942_a(BlockItemUseContext context) {
+		if (!context.func_195991_k().func_180495_p(context.func_195995_a()).func_196958_f())
+			return ActionResultType.FAIL;
+		BlockState state = block.func_196258_a(context);
+		if (state == null)
+			return ActionResultType.FAIL;
+		context.func_195991_k().func_180501_a(context.func_195995_a(), state, 11);
+		if (context.func_195999_j() == null || !context.func_195999_j().field_71075_bZ.field_75098_d)
+			context.func_195996_i().func_190918_g(1);
+		return ActionResultType.SUCCESS;
 	}
 
 	/** Records this item as its block's item; the registry calls it when the item is registered. */

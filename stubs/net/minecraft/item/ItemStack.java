@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's ItemStack (host, not rebuilt): an item and a count.
 package net.minecraft.item;
 
+import net.minecraft.block.BlockState;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.IItemProvider;
 
 public final class ItemStack {
@@ -35,6 +37,18 @@ public final class ItemStack {
 
 	public void func_190918_g(int amount) {
 		count -= amount;
+	}
+
+	public ItemStack func_77946_l() {
+		return func_190926_b() ? field_190927_a : new ItemStack(item, count);
+	}
+
+	public ActionResultType func_196084_a(ItemUseContext context) {
+		return func_77973_b().func_195939_a(context);
+	}
+
+	public boolean func_150998_b(BlockState state) {
+		return func_77973_b().func_150897_b(state);
 	}
 
 	@Override

@@ -1,0 +1,81 @@
+package net.mcreator.refreshed_nether;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.ModLoader;
+
+/** Plays the host in tests: the mod is loaded once through the stand-in loader. */
+final class Host {
+	static final BlockPos POS = new BlockPos(0, 64, 0);
+
+	private Host() {
+	}
+
+	static ServerWorld world() {
+		try {
+			ModLoader.load();
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+		return new ServerWorld();
+	}
+
+	static ServerPlayerEntity player(ServerWorld world, ItemStack held) {
+		ServerPlayerEntity player = new ServerPlayerEntity(world);
+		player.field_71071_by.field_70462_a.set(0, held);
+		return player;
+	}
+
+	/** A pickaxe of the given harvest level, made the way the mod makes its tools. */
+	static ItemStack pickaxe(int level) {
+		return new ItemStack(new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 100;
+			}
+
+			public float func_200928_b() {
+				return 4f;
+			}
+
+			public float func_200929_c() {
+				return 1f;
+			}
+
+			public int func_200925_d() {
+				return level;
+			}
+
+			public int func_200927_e() {
+				return 1;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a();
+			}
+		}, 1, -3f, new Item.Properties()));
+	}
+
+	/** The stacks dropped when a player holding the stack mines the state. */
+	static List<ItemStack> mine(BlockState state, ItemStack held) {
+		ServerWorld world = world();
+		world.func_175656_a(POS, state);
+		player(world, held).field_71134_c.func_180237_b(POS);
+		return drops(world);
+	}
+
+	static List<ItemStack> drops(World world) {
+		return world.getEntities().stream().filter(e -> e instanceof ItemEntity).map(e -> ((ItemEntity) e).func_92059_d()).collect(Collectors.toList());
+	}
+}

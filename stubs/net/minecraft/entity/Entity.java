@@ -1,14 +1,24 @@
 // Stand-in for Minecraft's Entity (host, not rebuilt): written from this mod's calls.
 package net.minecraft.entity;
 
+import java.util.Random;
+
+import net.minecraft.command.CommandSource;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 
 public abstract class Entity {
 	private final EntityType<?> type;
 	public World field_70170_p;
+	protected final Random field_70146_Z = new Random();
+	public boolean field_70128_L; // removed
 	private double x, y, z;
 	public float field_70177_z; // yaw
+	public float field_70125_A; // pitch
+	private int fire;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -39,5 +49,51 @@ public abstract class Entity {
 
 	public double func_226281_cx_() {
 		return z;
+	}
+
+	public Vec3d func_213303_ch() {
+		return new Vec3d(x, y, z);
+	}
+
+	public void func_70106_y() {
+		field_70128_L = true;
+	}
+
+	public boolean func_70089_S() {
+		return !field_70128_L;
+	}
+
+	public boolean func_225608_bj_() {
+		return false;
+	}
+
+	/** Sets the entity burning for the given seconds. */
+	public void func_70015_d(int seconds) {
+		fire = Math.max(fire, seconds * 20);
+	}
+
+	public boolean func_70027_ad() {
+		return fire > 0;
+	}
+
+	public void func_70066_B() {
+		fire = 0;
+	}
+
+	public boolean func_70097_a(DamageSource source, float amount) {
+		return false;
+	}
+
+	/** One game tick: a burning entity takes a point of fire damage each second. */
+	public void func_70071_h_() {
+		if (fire > 0) {
+			if (fire % 20 == 0)
+				func_70097_a(DamageSource.field_76370_b, 1f);
+			fire--;
+		}
+	}
+
+	public CommandSource func_195051_bN() {
+		return new CommandSource((ServerWorld) field_70170_p, func_213303_ch(), this, 0, true);
 	}
 }

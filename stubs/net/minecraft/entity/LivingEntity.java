@@ -1,19 +1,56 @@
-// Stand-in for Minecraft's LivingEntity (host, not rebuilt): written from this mod's calls.
+// Stand-in for Minecraft's LivingEntity (host, not rebuilt): health, armour, status effects, held
+// items and the use cycle of an item in a hand.
 package net.minecraft.entity;
 
+import java.util.Collection;
 import java.util.EnumMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Random;
 
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 
 public abstract class LivingEntity extends Entity {
 	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
+	private final Map<Effect, EffectInstance> effects = new LinkedHashMap<>();
+	private float health;
+	protected boolean field_70729_aU; // dead
+	protected ItemStack field_184627_bm = ItemStack.field_190927_a; // item in use
+	protected int field_184628_bn; // ticks of use left
+	private Hand activeHand = Hand.MAIN_HAND;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
+		this.health = func_110138_aP();
+	}
+
+	public float func_110138_aP() {
+		return 20f;
+	}
+
+	public float func_110143_aJ() {
+		return health;
+	}
+
+	public void func_70606_j(float health) {
+		this.health = Math.max(0, Math.min(health, func_110138_aP()));
+	}
+
+	@Override
+	public boolean func_70089_S() {
+		return super.func_70089_S() && health > 0;
+	}
+
+	public Random func_70681_au() {
+		return field_70146_Z;
 	}
 
 	public ItemStack func_184582_a(EquipmentSlotType slot) {
@@ -34,5 +71,129 @@ public abstract class LivingEntity extends Entity {
 
 	public ItemStack func_184614_ca() {
 		return func_184586_b(Hand.MAIN_HAND);
+	}
+
+	/** The armour points of every worn piece. */
+	public int func_70658_aO() {
+		int armor = 0;
+		for (EquipmentSlotType slot : EquipmentSlotType.values())
+			if (slot.func_188453_a() == EquipmentSlotType.Group.ARMOR && func_184582_a(slot).func_77973_b() instanceof ArmorItem)
+				armor += ((ArmorItem) func_184582_a(slot).func_77973_b()).func_200881_e();
+		return armor;
+	}
+
+	private float toughness() {
+		float toughness = 0;
+		for (EquipmentSlotType slot : EquipmentSlotType.values())
+			if (slot.func_188453_a() == EquipmentSlotType.Group.ARMOR && func_184582_a(slot).func_77973_b() instanceof ArmorItem)
+				toughness += ((ArmorItem) func_184582_a(slot).func_77973_b()).func_200880_d().func_200901_e();
+		return toughness;
+	}
+
+	/** Takes damage, lessened by worn armour as the game does; false when nothing was taken. */
+	@Override
+	public boolean func_70097_a(DamageSource source, float amount) {
+		if (!func_70089_S() || source == DamageSource.field_76370_b && func_70644_a(Effects.field_76426_n))
+			return false;
+		float armor = func_70658_aO(), toughness = toughness();
+		float absorbed = Math.min(20f, Math.max(armor / 5f, armor - amount / (2f + toughness / 4f)));
+		func_70606_j(health - amount * (1f - absorbed / 25f));
+		if (health <= 0 && !field_70729_aU)
+			func_70645_a(source);
+		return true;
+	}
+
+	public void func_70645_a(DamageSource cause) {
+		field_70729_aU = true;
+	}
+
+	public Collection<EffectInstance> func_70651_bq() {
+		return effects.values();
+	}
+
+	public boolean func_195064_c(EffectInstance effect) {
+		effects.put(effect.func_188419_a(), effect);
+		return true;
+	}
+
+	public boolean func_70644_a(Effect effect) {
+		return effects.containsKey(effect);
+	}
+
+	public EffectInstance func_70660_b(Effect effect) {
+		return effects.get(effect);
+	}
+
+	public boolean func_195063_d(Effect effect) {
+		return effects.remove(effect) != null;
+	}
+
+	/** Eating: the stack loses one. */
+	public ItemStack func_213357_a(World world, ItemStack stack) {
+		stack.func_190918_g(1);
+		return stack;
+	}
+
+	/** Starts using the item in the hand for its use duration. */
+	public void func_184598_c(Hand hand) {
+		ItemStack stack = func_184586_b(hand);
+		if (!stack.func_190926_b() && !func_184587_cr()) {
+			field_184627_bm = stack;
+			field_184628_bn = stack.func_77988_m();
+			activeHand = hand;
+		}
+	}
+
+	public boolean func_184587_cr() {
+		return !field_184627_bm.func_190926_b();
+	}
+
+	public Hand func_184600_cs() {
+		return activeHand;
+	}
+
+	public ItemStack func_184607_cu() {
+		return field_184627_bm;
+	}
+
+	public int func_184605_cv() {
+		return field_184628_bn;
+	}
+
+	/** Lets go of the item in use before it finished. */
+	public void func_184597_cx() {
+		if (func_184587_cr())
+			field_184627_bm.func_77974_b(field_70170_p, this, field_184628_bn);
+		func_184602_cy();
+	}
+
+	public void func_184602_cy() {
+		field_184627_bm = ItemStack.field_190927_a;
+		field_184628_bn = 0;
+	}
+
+	public void func_213334_d(Hand hand) {
+	}
+
+	public boolean func_70631_g_() {
+		return false;
+	}
+
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		if (func_184587_cr()) {
+			if (func_184586_b(activeHand) != field_184627_bm) {
+				func_184602_cy();
+			} else {
+				field_184627_bm.func_77973_b().onUsingTick(field_184627_bm, this, field_184628_bn);
+				if (func_184587_cr() && --field_184628_bn <= 0 && !field_70170_p.field_72995_K) {
+					ItemStack result = field_184627_bm.func_77950_b(field_70170_p, this);
+					func_184611_a(activeHand, result);
+					func_184602_cy();
+				}
+			}
+		}
+		effects.values().removeIf(effect -> !effect.func_76455_a());
 	}
 }

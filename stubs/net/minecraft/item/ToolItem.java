@@ -10,4 +10,9 @@ public class ToolItem extends TieredItem {
 		this.field_77865_bY = attackDamage + tier.func_200929_c();
 		this.attackSpeed = attackSpeed;
 	}
+
+	@Override
+	public float getAttackDamage() {
+		return field_77865_bY;
+	}
 }

@@ -11,15 +11,28 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.dimension.DimensionType;
 
 public abstract class World implements IWorld {
 	public final boolean field_72995_K;
+	private final DimensionType dimensionType;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
 
-	protected World(boolean isRemote) {
+	protected World(boolean isRemote, DimensionType dimensionType) {
 		this.field_72995_K = isRemote;
+		this.dimensionType = dimensionType;
+	}
+
+	public MinecraftServer func_73046_m() {
+		return null;
+	}
+
+	/** The dimension this world is of, for the stand-in host's callers. */
+	public DimensionType getDimensionType() {
+		return dimensionType;
 	}
 
 	@Override

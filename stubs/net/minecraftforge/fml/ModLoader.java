@@ -56,6 +56,7 @@ public class ModLoader {
 		// the game's own entries come first, as the game registers them before any mod loads
 		Class.forName("net.minecraft.block.Blocks");
 		Class.forName("net.minecraft.item.Items");
+		Class.forName("net.minecraft.potion.Effects");
 		ModLoadingContext.get().setActiveNamespace(modId);
 		Class<?> modClass = null;
 		for (ModFileScanData.AnnotationData data : scan.getAnnotations())

@@ -9,6 +9,8 @@ import java.util.function.Consumer;
 import net.minecraft.block.Block;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
+import net.minecraft.potion.Effect;
+import net.minecraft.util.SoundEvent;
 
 public class ForgeRegistries {
 	private static final List<IForgeRegistry<?>> ALL = new ArrayList<>();
@@ -17,6 +19,10 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<Item> ITEMS = make(Item.class, item -> {
 		if (item instanceof BlockItem)
 			((BlockItem) item).func_195946_a(Item.field_179220_a, item);
+	});
+	public static final IForgeRegistry<Effect> POTIONS = make(Effect.class, effect -> {
+	});
+	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = make(SoundEvent.class, sound -> {
 	});
 
 	private static <V extends IForgeRegistryEntry<V>> IForgeRegistry<V> make(Class<V> type, Consumer<V> onAdd) {

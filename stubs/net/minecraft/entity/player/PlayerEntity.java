@@ -1,17 +1,22 @@
-// Stand-in for Minecraft's PlayerEntity (host, not rebuilt): its hands and armour live in its inventory.
+// Stand-in for Minecraft's PlayerEntity (host, not rebuilt): its hands and armour live in its
+// inventory; it eats into its food stats, attacks with the held item and ticks its worn armour.
 package net.minecraft.entity.player;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.FoodStats;
 import net.minecraft.world.World;
 
 public abstract class PlayerEntity extends LivingEntity {
 	private static final EntityType<PlayerEntity> TYPE = new EntityType<>();
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
 	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
+	protected FoodStats field_71100_bB = new FoodStats();
 
 	protected PlayerEntity(World world) {
 		super(TYPE, world);
@@ -35,6 +40,33 @@ public abstract class PlayerEntity extends LivingEntity {
 			field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack);
 		else
 			field_71071_by.field_184439_c.set(0, stack);
+	}
+
+	public FoodStats func_71024_bL() {
+		return field_71100_bB;
+	}
+
+	public boolean func_71043_e(boolean ignoreHunger) {
+		return ignoreHunger || field_71100_bB.func_75121_c();
+	}
+
+	@Override
+	public ItemStack func_213357_a(World world, ItemStack stack) {
+		field_71100_bB.func_221410_a(stack.func_77973_b(), stack);
+		return super.func_213357_a(world, stack);
+	}
+
+	/** Hits the target with the held item: 1 plus the item's attack damage. */
+	public void func_71059_n(Entity target) {
+		ItemStack held = func_184614_ca();
+		if (target.func_70097_a(DamageSource.func_76365_a(this), 1f + held.func_77973_b().getAttackDamage()) && target instanceof LivingEntity)
+			held.func_77961_a((LivingEntity) target, this);
+	}
+
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		field_71071_by.func_70429_k();
 	}
 
 	/** Vanilla's check: blocks whose material needs no tool, or that the held item can harvest. */

@@ -4,6 +4,8 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.IItemTier;
@@ -11,8 +13,10 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.PickaxeItem;
 import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ModLoader;
 
@@ -29,13 +33,27 @@ final class Host {
 		} catch (Exception e) {
 			throw new IllegalStateException(e);
 		}
-		return new ServerWorld();
+		return new MinecraftServer().func_71218_a(DimensionType.field_223227_a_);
 	}
 
 	static ServerPlayerEntity player(ServerWorld world, ItemStack held) {
-		ServerPlayerEntity player = new ServerPlayerEntity(world);
+		ServerPlayerEntity player = new ServerPlayerEntity(world.func_73046_m(), world);
 		player.field_71071_by.field_70462_a.set(0, held);
+		world.func_217376_c(player);
 		return player;
+	}
+
+	/** A plain mob with 20 health. */
+	static LivingEntity mob(World world) {
+		LivingEntity mob = new LivingEntity(new EntityType<LivingEntity>(), world) {
+		};
+		world.func_217376_c(mob);
+		return mob;
+	}
+
+	static void tick(LivingEntity entity, int ticks) {
+		for (int i = 0; i < ticks; i++)
+			entity.func_70071_h_();
 	}
 
 	/** A pickaxe of the given harvest level, made the way the mod makes its tools. */

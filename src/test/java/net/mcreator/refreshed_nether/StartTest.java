@@ -39,8 +39,7 @@ class StartTest {
 
 	@Test
 	void aDestroyedAltarDropsOneAltar() throws Exception {
-		ModLoader.load();
-		ServerWorld world = new ServerWorld();
+		ServerWorld world = Host.world();
 		BlockPos pos = new BlockPos(0, 64, 0);
 		world.func_175656_a(pos, NetherAltarBlock.block.func_176223_P());
 		world.func_175655_b(pos, true);

@@ -1,0 +1,46 @@
+// Stand-in for Minecraft's CommandSource (host, not rebuilt): where, by whom and at what permission a command runs.
+package net.minecraft.command;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.server.ServerWorld;
+
+public class CommandSource {
+	private final ServerWorld world;
+	private final Vec3d pos;
+	private final Entity entity;
+	private final int permissionLevel;
+	private final boolean feedback;
+
+	public CommandSource(ServerWorld world, Vec3d pos, Entity entity, int permissionLevel, boolean feedback) {
+		this.world = world;
+		this.pos = pos;
+		this.entity = entity;
+		this.permissionLevel = permissionLevel;
+		this.feedback = feedback;
+	}
+
+	public CommandSource func_197031_a() {
+		return new CommandSource(world, pos, entity, permissionLevel, false);
+	}
+
+	public CommandSource func_197033_a(int level) {
+		return new CommandSource(world, pos, entity, level, feedback);
+	}
+
+	public ServerWorld func_197023_e() {
+		return world;
+	}
+
+	public Vec3d func_197036_d() {
+		return pos;
+	}
+
+	public Entity func_197022_f() {
+		return entity;
+	}
+
+	public boolean func_197034_c(int level) {
+		return permissionLevel >= level;
+	}
+}

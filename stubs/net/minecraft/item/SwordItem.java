@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's SwordItem (host, not rebuilt): a tiered weapon; its attack damage adds the tier's.
+package net.minecraft.item;
+
+public class SwordItem extends TieredItem {
+	private final float attackDamage;
+	private final float attackSpeed;
+
+	public SwordItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
+		super(tier, properties);
+		this.attackDamage = attackDamage + tier.func_200929_c();
+		this.attackSpeed = attackSpeed;
+	}
+
+	public float func_200894_d() {
+		return attackDamage;
+	}
+
+	@Override
+	public float getAttackDamage() {
+		return attackDamage;
+	}
+}

@@ -4,6 +4,7 @@ package net.minecraft.entity;
 import java.util.Random;
 
 import net.minecraft.command.CommandSource;
+import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.Vec3d;
@@ -19,6 +20,8 @@ public abstract class Entity {
 	public float field_70177_z; // yaw
 	public float field_70125_A; // pitch
 	private int fire;
+	private Vec3d motion = Vec3d.field_186680_a;
+	private boolean silent;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -53,6 +56,28 @@ public abstract class Entity {
 
 	public Vec3d func_213303_ch() {
 		return new Vec3d(x, y, z);
+	}
+
+	public Vec3d func_213322_ci() {
+		return motion;
+	}
+
+	public void func_213317_d(Vec3d motion) {
+		this.motion = motion;
+	}
+
+	/** The unit vector the entity looks along, from its yaw and pitch. */
+	public Vec3d func_70040_Z() {
+		double yaw = Math.toRadians(-field_70177_z) - Math.PI, pitch = Math.toRadians(-field_70125_A);
+		return new Vec3d(Math.sin(yaw) * -Math.cos(pitch), Math.sin(pitch), Math.cos(yaw) * -Math.cos(pitch));
+	}
+
+	public float func_70047_e() {
+		return type.func_220344_l() * 0.85f;
+	}
+
+	public void func_174810_b(boolean silent) {
+		this.silent = silent;
 	}
 
 	public void func_70106_y() {
@@ -91,6 +116,11 @@ public abstract class Entity {
 				func_70097_a(DamageSource.field_76370_b, 1f);
 			fire--;
 		}
+	}
+
+	/** The packet that spawns the entity on clients; there is no network here. */
+	public IPacket<?> func_213297_N() {
+		return null;
 	}
 
 	public CommandSource func_195051_bN() {

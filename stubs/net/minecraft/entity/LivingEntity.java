@@ -26,6 +26,7 @@ public abstract class LivingEntity extends Entity {
 	protected ItemStack field_184627_bm = ItemStack.field_190927_a; // item in use
 	protected int field_184628_bn; // ticks of use left
 	private Hand activeHand = Hand.MAIN_HAND;
+	private int arrowCount;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
@@ -105,6 +106,14 @@ public abstract class LivingEntity extends Entity {
 
 	public void func_70645_a(DamageSource cause) {
 		field_70729_aU = true;
+	}
+
+	public int func_85035_bI() {
+		return arrowCount;
+	}
+
+	public void func_85034_r(int count) {
+		arrowCount = count;
 	}
 
 	public Collection<EffectInstance> func_70651_bq() {

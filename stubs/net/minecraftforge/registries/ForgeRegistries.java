@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.EntityType;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.potion.Effect;
@@ -23,6 +24,9 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<Effect> POTIONS = make(Effect.class, effect -> {
 	});
 	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = make(SoundEvent.class, sound -> {
+	});
+	@SuppressWarnings("unchecked")
+	public static final IForgeRegistry<EntityType<?>> ENTITIES = make((Class<EntityType<?>>) (Class<?>) EntityType.class, type -> {
 	});
 
 	private static <V extends IForgeRegistryEntry<V>> IForgeRegistry<V> make(Class<V> type, Consumer<V> onAdd) {

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ItemEntity;
@@ -45,7 +46,7 @@ final class Host {
 
 	/** A plain mob with 20 health. */
 	static LivingEntity mob(World world) {
-		LivingEntity mob = new LivingEntity(new EntityType<LivingEntity>(), world) {
+		LivingEntity mob = new LivingEntity(new EntityType<LivingEntity>(null, EntityClassification.MONSTER, 0.6f, 1.8f), world) {
 		};
 		world.func_217376_c(mob);
 		return mob;

@@ -3,25 +3,33 @@ package net.minecraft.block;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Random;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.state.StateContainer;
+import net.minecraft.util.Direction;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.IPlantable;
+import net.minecraftforge.common.PlantType;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -78,6 +86,44 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return !properties.solid;
 	}
 
+	/** Whether the block may stand at the position. */
+	public boolean func_196260_a(BlockState state, IWorldReader world, BlockPos pos) {
+		return true;
+	}
+
+	/**
+	 * Forge: whether this block holds the plant on the given side: a nether plant on soul sand, a
+	 * cave plant on a solid block. The other soils are not in this stand-in.
+	 */
+	public boolean canSustainPlant(BlockState state, IBlockReader world, BlockPos pos, Direction facing, IPlantable plantable) {
+		PlantType type = plantable.getPlantType(world, pos.func_177972_a(facing));
+		if (type == PlantType.Nether)
+			return this == Blocks.field_150425_aM;
+		return type == PlantType.Cave && field_149764_J.func_76220_a() && properties.solid && properties.blocksMovement;
+	}
+
+	public boolean func_149653_t(BlockState state) {
+		return properties.ticksRandomly;
+	}
+
+	/** A random tick: blocks that tick randomly take a tick. */
+	public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
+		if (func_149653_t(state))
+			func_225534_a_(state, world, pos, random);
+	}
+
+	public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
+	}
+
+	/** An entity is inside the block's space. */
+	public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
+	}
+
+	/** Forge: the stack a middle click picks. */
+	public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
+		return new ItemStack(this);
+	}
+
 	/** Blocks that fences and walls never join; none of them is in this stand-in. */
 	public static boolean func_220073_a(Block block) {
 		return false;
@@ -118,7 +164,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		SoundType soundType = SoundType.field_185851_d;
 		float hardness, resistance;
 		int lightValue;
-		boolean solid = true, blocksMovement = true;
+		boolean solid = true, blocksMovement = true, ticksRandomly;
 		ToolType harvestTool;
 		int harvestLevel = -1;
 
@@ -141,6 +187,10 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 			return this;
 		}
 
+		public Properties func_200943_b(float hardnessAndResistance) {
+			return func_200948_a(hardnessAndResistance, hardnessAndResistance);
+		}
+
 		public Properties func_200951_a(int lightValue) {
 			this.lightValue = lightValue;
 			return this;
@@ -148,6 +198,11 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 		public Properties func_200942_a() {
 			this.blocksMovement = false;
+			return this;
+		}
+
+		public Properties func_200944_c() {
+			this.ticksRandomly = true;
 			return this;
 		}
 

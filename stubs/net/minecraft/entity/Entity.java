@@ -3,12 +3,15 @@ package net.minecraft.entity;
 
 import java.util.Random;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.command.CommandSource;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
+import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 
 public abstract class Entity {
@@ -20,6 +23,7 @@ public abstract class Entity {
 	public float field_70177_z; // yaw
 	public float field_70125_A; // pitch
 	private int fire;
+	public int field_71088_bW; // portal cooldown
 	private Vec3d motion = Vec3d.field_186680_a;
 	private boolean silent;
 
@@ -109,13 +113,32 @@ public abstract class Entity {
 		return false;
 	}
 
-	/** One game tick: a burning entity takes a point of fire damage each second. */
+	/**
+	 * One game tick: a burning entity takes a point of fire damage each second, the portal
+	 * cooldown runs down and the block the entity stands in is touched.
+	 */
 	public void func_70071_h_() {
 		if (fire > 0) {
 			if (fire % 20 == 0)
 				func_70097_a(DamageSource.field_76370_b, 1f);
 			fire--;
 		}
+		if (field_71088_bW > 0)
+			field_71088_bW--;
+		BlockPos pos = new BlockPos(x, y, z);
+		BlockState state = field_70170_p.func_180495_p(pos);
+		state.func_177230_c().func_196262_a(state, field_70170_p, pos, this);
+	}
+
+	/** Moves the entity, at the same position, into the server's world of the dimension. */
+	public Entity func_212321_a(DimensionType destination) {
+		if (!(field_70170_p instanceof ServerWorld))
+			return null;
+		ServerWorld target = field_70170_p.func_73046_m().func_71218_a(destination);
+		field_70170_p.func_217467_h(this);
+		field_70170_p = target;
+		target.func_217376_c(this);
+		return this;
 	}
 
 	/** The packet that spawns the entity on clients; there is no network here. */

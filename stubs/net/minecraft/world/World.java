@@ -16,27 +16,45 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.Biomes;
+import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
 
 public abstract class World implements IWorld {
 	public final boolean field_72995_K;
-	private final DimensionType dimensionType;
+	private final Dimension dimension;
+	private Biome biome = Biomes.field_76778_j;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
 	private final List<SoundEvent> sounds = new ArrayList<>();
 
 	protected World(boolean isRemote, DimensionType dimensionType) {
 		this.field_72995_K = isRemote;
-		this.dimensionType = dimensionType;
+		this.dimension = dimensionType.func_218270_a(this);
+	}
+
+	@Override
+	public Dimension func_201675_m() {
+		return dimension;
+	}
+
+	@Override
+	public World func_201672_e() {
+		return this;
 	}
 
 	public MinecraftServer func_73046_m() {
 		return null;
 	}
 
-	/** The dimension this world is of, for the stand-in host's callers. */
-	public DimensionType getDimensionType() {
-		return dimensionType;
+	public Biome func_226691_t_(BlockPos pos) {
+		return biome;
+	}
+
+	/** The stand-in has one biome for the whole world, the Nether's unless set. */
+	public void setBiome(Biome biome) {
+		this.biome = biome;
 	}
 
 	@Override
@@ -71,6 +89,10 @@ public abstract class World implements IWorld {
 	public boolean func_217376_c(Entity entity) {
 		entities.add(entity);
 		return true;
+	}
+
+	public void func_217467_h(Entity entity) {
+		entities.remove(entity);
 	}
 
 	/** Plays a sound: nothing is heard; the sound is kept. */

@@ -57,6 +57,7 @@ public class ModLoader {
 		Class.forName("net.minecraft.block.Blocks");
 		Class.forName("net.minecraft.item.Items");
 		Class.forName("net.minecraft.potion.Effects");
+		Class.forName("net.minecraft.world.biome.Biomes");
 		ModLoadingContext.get().setActiveNamespace(modId);
 		Class<?> modClass = null;
 		for (ModFileScanData.AnnotationData data : scan.getAnnotations())
@@ -90,7 +91,7 @@ public class ModLoader {
 				continue;
 			Field field = Class.forName(data.getClassType().getClassName()).getDeclaredField(data.getMemberName());
 			Object value = registry.getValue(new ResourceLocation((String) data.getAnnotationData().get("value")));
-			if (value != null && field.getType().isAssignableFrom(registry.getRegistrySuperType()))
+			if (field.getType().isInstance(value))
 				unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
 		}
 	}

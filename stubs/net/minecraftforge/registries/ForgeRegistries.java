@@ -12,6 +12,8 @@ import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.potion.Effect;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.common.ModDimension;
 
 public class ForgeRegistries {
 	private static final List<IForgeRegistry<?>> ALL = new ArrayList<>();
@@ -27,6 +29,10 @@ public class ForgeRegistries {
 	});
 	@SuppressWarnings("unchecked")
 	public static final IForgeRegistry<EntityType<?>> ENTITIES = make((Class<EntityType<?>>) (Class<?>) EntityType.class, type -> {
+	});
+	public static final IForgeRegistry<Biome> BIOMES = make(Biome.class, biome -> {
+	});
+	public static final IForgeRegistry<ModDimension> MOD_DIMENSIONS = make(ModDimension.class, dimension -> {
 	});
 
 	private static <V extends IForgeRegistryEntry<V>> IForgeRegistry<V> make(Class<V> type, Consumer<V> onAdd) {

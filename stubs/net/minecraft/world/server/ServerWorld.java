@@ -1,12 +1,18 @@
 // Stand-in for Minecraft's ServerWorld (host, not rebuilt): the server side's world of one dimension.
 package net.minecraft.world.server;
 
+import java.util.Random;
+
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
 
 public class ServerWorld extends World {
 	private final MinecraftServer server;
+	private final ChunkGenerator<?> generator = new ChunkGenerator<>();
 
 	public ServerWorld(MinecraftServer server, DimensionType type) {
 		super(false, type);
@@ -16,5 +22,12 @@ public class ServerWorld extends World {
 	@Override
 	public MinecraftServer func_73046_m() {
 		return server;
+	}
+
+	/** Decorates the chunk: every stage's features of its biome, tried from the chunk's origin. */
+	public void decorateChunk(int chunkX, int chunkZ, Random random) {
+		BlockPos origin = new BlockPos(chunkX * 16, 0, chunkZ * 16);
+		for (GenerationStage.Decoration stage : GenerationStage.Decoration.values())
+			func_226691_t_(origin).func_203608_a(stage, generator, this, random, origin);
 	}
 }

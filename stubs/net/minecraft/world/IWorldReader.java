@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's IWorldReader (host, not rebuilt): reads a world.
+package net.minecraft.world;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.dimension.Dimension;
+
+public interface IWorldReader extends IBlockReader {
+	default boolean func_175623_d(BlockPos pos) {
+		return func_180495_p(pos).func_196958_f();
+	}
+
+	Dimension func_201675_m();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's IFeatureConfig (host, not rebuilt).
+package net.minecraft.world.gen.feature;
+
+public interface IFeatureConfig {
+}

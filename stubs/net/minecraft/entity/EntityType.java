@@ -21,7 +21,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		this.height = height;
 	}
 
-	@SuppressWarnings("unchecked")
 	public T func_200721_a(World world) {
 		return factory.create(this, world);
 	}

@@ -77,7 +77,7 @@ public final class ItemStack {
 		this.damage = Math.max(0, damage);
 	}
 
-	/** Adds damage; true when the stack breaks by it. A creative player's stack takes none. */
+	/** Adds damage; true when the stack breaks by it. */
 	public boolean func_96631_a(int amount, Random random, ServerPlayerEntity player) {
 		if (!func_77984_f() || amount <= 0)
 			return false;

@@ -7,6 +7,7 @@ import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
+import java.util.function.ToDoubleFunction;
 
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ArmorItem;
@@ -76,19 +77,15 @@ public abstract class LivingEntity extends Entity {
 
 	/** The armour points of every worn piece. */
 	public int func_70658_aO() {
-		int armor = 0;
-		for (EquipmentSlotType slot : EquipmentSlotType.values())
-			if (slot.func_188453_a() == EquipmentSlotType.Group.ARMOR && func_184582_a(slot).func_77973_b() instanceof ArmorItem)
-				armor += ((ArmorItem) func_184582_a(slot).func_77973_b()).func_200881_e();
-		return armor;
+		return (int) sumWorn(ArmorItem::func_200881_e);
 	}
 
-	private float toughness() {
-		float toughness = 0;
+	private float sumWorn(ToDoubleFunction<ArmorItem> value) {
+		float sum = 0;
 		for (EquipmentSlotType slot : EquipmentSlotType.values())
 			if (slot.func_188453_a() == EquipmentSlotType.Group.ARMOR && func_184582_a(slot).func_77973_b() instanceof ArmorItem)
-				toughness += ((ArmorItem) func_184582_a(slot).func_77973_b()).func_200880_d().func_200901_e();
-		return toughness;
+				sum += value.applyAsDouble((ArmorItem) func_184582_a(slot).func_77973_b());
+		return sum;
 	}
 
 	/** Takes damage, lessened by worn armour as the game does; false when nothing was taken. */
@@ -96,7 +93,7 @@ public abstract class LivingEntity extends Entity {
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (!func_70089_S() || source == DamageSource.field_76370_b && func_70644_a(Effects.field_76426_n))
 			return false;
-		float armor = func_70658_aO(), toughness = toughness();
+		float armor = func_70658_aO(), toughness = sumWorn(piece -> piece.func_200880_d().func_200901_e());
 		float absorbed = Math.min(20f, Math.max(armor / 5f, armor - amount / (2f + toughness / 4f)));
 		func_70606_j(health - amount * (1f - absorbed / 25f));
 		if (health <= 0 && !field_70729_aU)

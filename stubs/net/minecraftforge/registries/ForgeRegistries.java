@@ -17,23 +17,22 @@ import net.minecraftforge.common.ModDimension;
 
 public class ForgeRegistries {
 	private static final List<IForgeRegistry<?>> ALL = new ArrayList<>();
-	public static final IForgeRegistry<Block> BLOCKS = make(Block.class, block -> {
-	});
+	public static final IForgeRegistry<Block> BLOCKS = make(Block.class);
 	public static final IForgeRegistry<Item> ITEMS = make(Item.class, item -> {
 		if (item instanceof BlockItem)
 			((BlockItem) item).func_195946_a(Item.field_179220_a, item);
 	});
-	public static final IForgeRegistry<Effect> POTIONS = make(Effect.class, effect -> {
-	});
-	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = make(SoundEvent.class, sound -> {
-	});
+	public static final IForgeRegistry<Effect> POTIONS = make(Effect.class);
+	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = make(SoundEvent.class);
 	@SuppressWarnings("unchecked")
-	public static final IForgeRegistry<EntityType<?>> ENTITIES = make((Class<EntityType<?>>) (Class<?>) EntityType.class, type -> {
-	});
-	public static final IForgeRegistry<Biome> BIOMES = make(Biome.class, biome -> {
-	});
-	public static final IForgeRegistry<ModDimension> MOD_DIMENSIONS = make(ModDimension.class, dimension -> {
-	});
+	public static final IForgeRegistry<EntityType<?>> ENTITIES = make((Class<EntityType<?>>) (Class<?>) EntityType.class);
+	public static final IForgeRegistry<Biome> BIOMES = make(Biome.class);
+	public static final IForgeRegistry<ModDimension> MOD_DIMENSIONS = make(ModDimension.class);
+
+	private static <V extends IForgeRegistryEntry<V>> IForgeRegistry<V> make(Class<V> type) {
+		return make(type, value -> {
+		});
+	}
 
 	private static <V extends IForgeRegistryEntry<V>> IForgeRegistry<V> make(Class<V> type, Consumer<V> onAdd) {
 		IForgeRegistry<V> registry = new ForgeRegistry<>(type, onAdd);

@@ -2,6 +2,7 @@
 package net.minecraft.entity.player;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.function.Predicate;
 
 import net.minecraft.item.ItemStack;
@@ -34,7 +35,7 @@ public class PlayerInventory {
 	/** Removes up to count items the predicate matches; returns how many. */
 	public int func_195408_a(Predicate<ItemStack> matches, int count) {
 		int removed = 0;
-		for (NonNullList<ItemStack> list : Arrays.asList(field_70462_a, field_70460_b, field_184439_c))
+		for (NonNullList<ItemStack> list : allLists())
 			for (int i = 0; i < list.size() && removed < count; i++) {
 				ItemStack stack = list.get(i);
 				if (!stack.func_190926_b() && matches.test(stack)) {
@@ -50,10 +51,14 @@ public class PlayerInventory {
 
 	/** Takes the very stack out of whichever slot holds it. */
 	public void func_184437_d(ItemStack stack) {
-		for (NonNullList<ItemStack> list : Arrays.asList(field_70462_a, field_70460_b, field_184439_c))
+		for (NonNullList<ItemStack> list : allLists())
 			for (int i = 0; i < list.size(); i++)
 				if (list.get(i) == stack)
 					list.set(i, ItemStack.field_190927_a);
+	}
+
+	private List<NonNullList<ItemStack>> allLists() {
+		return Arrays.asList(field_70462_a, field_70460_b, field_184439_c);
 	}
 
 	/** Each tick, Forge ticks every worn armour piece. */

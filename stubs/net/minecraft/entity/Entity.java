@@ -1,15 +1,25 @@
 // Stand-in for Minecraft's Entity (host, not rebuilt): written from this mod's calls.
 package net.minecraft.entity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.command.CommandSource;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
@@ -22,6 +32,12 @@ public abstract class Entity {
 	private double x, y, z;
 	public float field_70177_z; // yaw
 	public float field_70125_A; // pitch
+	public float field_70126_B; // yaw last tick
+	public double field_70169_q, field_70167_r, field_70166_s; // position last tick
+	public float field_70138_W = 0.6f; // step height
+	private final List<Entity> passengers = new ArrayList<>();
+	private Entity vehicle;
+	private boolean noGravity;
 	private int fire;
 	public int field_71088_bW; // portal cooldown
 	private Vec3d motion = Vec3d.field_186680_a;
@@ -40,6 +56,92 @@ public abstract class Entity {
 		this.x = x;
 		this.y = y;
 		this.z = z;
+	}
+
+	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
+		func_70107_b(x, y, z);
+		func_70101_b(yaw, pitch);
+	}
+
+	protected void func_70101_b(float yaw, float pitch) {
+		field_70177_z = yaw % 360f;
+		field_70125_A = pitch % 360f;
+	}
+
+	/** The box the entity fills: its type's width around its position, its height up from it. */
+	public AxisAlignedBB func_174813_aQ() {
+		double half = type.func_220345_k() / 2;
+		return new AxisAlignedBB(x - half, y, z - half, x + half, y + type.func_220344_l(), z + half);
+	}
+
+	public double func_70068_e(Entity other) {
+		double dx = x - other.x, dy = y - other.y, dz = z - other.z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	public Vec3d func_174824_e(float partialTicks) {
+		return new Vec3d(x, y + func_70047_e(), z);
+	}
+
+	public ITextComponent func_145748_c_() {
+		return new StringTextComponent(String.valueOf(type.getRegistryName()));
+	}
+
+	/** Mounts the other entity as its passenger. */
+	public boolean func_184220_m(Entity mount) {
+		if (mount == this || vehicle != null)
+			return false;
+		vehicle = mount;
+		mount.passengers.add(this);
+		return true;
+	}
+
+	public List<Entity> func_184188_bt() {
+		return passengers;
+	}
+
+	public boolean func_184207_aI() {
+		return !passengers.isEmpty();
+	}
+
+	public Entity func_184187_bx() {
+		return vehicle;
+	}
+
+	/** Gravity is not simulated; the flag is kept. */
+	public void func_189654_d(boolean noGravity) {
+		this.noGravity = noGravity;
+	}
+
+	protected void func_184231_a(double y, boolean onGround, BlockState state, BlockPos pos) {
+	}
+
+	public boolean func_184222_aU() {
+		return true;
+	}
+
+	/** A player's right click on the entity. */
+	public boolean func_184230_a(PlayerEntity player, Hand hand) {
+		return false;
+	}
+
+	/** A player's box meets this entity's. */
+	public void func_70100_b_(PlayerEntity player) {
+	}
+
+	/** A server player starts seeing the entity. */
+	public void func_184178_b(ServerPlayerEntity player) {
+	}
+
+	/** A server player stops seeing the entity. */
+	public void func_184203_c(ServerPlayerEntity player) {
+	}
+
+	/** Drops the stack where the entity is. */
+	public ItemEntity func_199701_a_(ItemStack stack) {
+		ItemEntity item = new ItemEntity(field_70170_p, x, y, z, stack);
+		field_70170_p.func_217376_c(item);
+		return item;
 	}
 
 	public Direction func_174811_aO() {
@@ -86,6 +188,7 @@ public abstract class Entity {
 
 	public void func_70106_y() {
 		field_70128_L = true;
+		field_70170_p.func_217467_h(this);
 	}
 
 	public boolean func_70089_S() {
@@ -113,11 +216,19 @@ public abstract class Entity {
 		return false;
 	}
 
+	public void func_70071_h_() {
+		func_70030_z();
+	}
+
 	/**
-	 * One game tick: a burning entity takes a point of fire damage each second, the portal
+	 * The base of a tick: a burning entity takes a point of fire damage each second, the portal
 	 * cooldown runs down and the block the entity stands in is touched.
 	 */
-	public void func_70071_h_() {
+	public void func_70030_z() {
+		field_70169_q = x;
+		field_70167_r = y;
+		field_70166_s = z;
+		field_70126_B = field_70177_z;
 		if (fire > 0) {
 			if (fire % 20 == 0)
 				func_70097_a(DamageSource.field_76370_b, 1f);

@@ -9,6 +9,9 @@ public class Items {
 	public static final Item field_151073_bk = register("ghast_tear", new Item(new Item.Properties()));
 	public static final Item field_151045_i = register("diamond", new Item(new Item.Properties()));
 	public static final Item field_151103_aS = register("bone", new Item(new Item.Properties()));
+	public static final Item field_151064_bs = register("magma_cream", new Item(new Item.Properties()));
+	public static final Item field_151072_bj = register("blaze_rod", new Item(new Item.Properties()));
+	public static final Item field_151078_bh = register("rotten_flesh", new Item(new Item.Properties()));
 	public static final Item field_191525_da = register("iron_nugget", new Item(new Item.Properties()));
 
 	private static Item register(String name, Item item) {

@@ -6,6 +6,8 @@ import net.minecraft.entity.Entity;
 public class DamageSource {
 	public static final DamageSource field_76372_a = new DamageSource("generic", null, null);
 	public static final DamageSource field_76370_b = new DamageSource("onFire", null, null);
+	public static final DamageSource field_76379_h = new DamageSource("fall", null, null);
+	public static final DamageSource field_76369_e = new DamageSource("drown", null, null);
 	public final String field_76373_n;
 	private final Entity immediate;
 	private final Entity trueSource;

@@ -8,11 +8,17 @@ import net.minecraft.world.World;
 
 public class ItemEntity extends Entity {
 	private final ItemStack stack;
+	private int pickupDelay;
 
 	public ItemEntity(World world, double x, double y, double z, ItemStack stack) {
 		super(EntityType.field_200765_E, world);
 		func_70107_b(x, y, z);
 		this.stack = stack;
+	}
+
+	/** Ticks before the stack may be picked up: kept, as nothing picks it up here. */
+	public void func_174867_a(int ticks) {
+		this.pickupDelay = ticks;
 	}
 
 	public ItemStack func_92059_d() {

@@ -12,6 +12,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.FoodStats;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -74,6 +75,20 @@ public abstract class PlayerEntity extends LivingEntity {
 		ItemStack held = func_184614_ca();
 		if (target.func_70097_a(DamageSource.func_76365_a(this), 1f + held.func_77973_b().getAttackDamage()) && target instanceof LivingEntity)
 			held.func_77961_a((LivingEntity) target, this);
+	}
+
+	/** Right-clicks the entity with the stack in the hand. */
+	public boolean func_190775_a(Entity entity, Hand hand) {
+		return entity.func_184230_a(this, hand);
+	}
+
+	/** Each tick the player touches every entity its box meets. */
+	@Override
+	public void func_70636_d() {
+		super.func_70636_d();
+		for (Entity other : new java.util.ArrayList<>(field_70170_p.getEntities()))
+			if (other != this && other.func_174813_aQ().func_72326_a(func_174813_aQ()))
+				other.func_70100_b_(this);
 	}
 
 	@Override

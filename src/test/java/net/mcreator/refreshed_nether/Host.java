@@ -4,22 +4,31 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.PickaxeItem;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /** Plays the host in tests: the mod is loaded once through the stand-in loader. */
 final class Host {
@@ -50,6 +59,20 @@ final class Host {
 		};
 		world.func_217376_c(mob);
 		return mob;
+	}
+
+	/** The player uses the spawn egg on netherrack at POS: the mob it adds above. */
+	static MobEntity egg(ServerWorld world, ServerPlayerEntity player, String egg) {
+		world.func_175656_a(POS, Blocks.field_150424_aL.func_176223_P());
+		ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("refreshed_nether", egg)));
+		player.field_71071_by.field_70462_a.set(player.field_71071_by.field_70461_c, stack);
+		stack.func_196084_a(new ItemUseContext(world, player, Hand.MAIN_HAND, POS, Direction.UP));
+		List<Entity> entities = world.getEntities();
+		return (MobEntity) entities.get(entities.size() - 1);
+	}
+
+	static void kill(LivingEntity entity) {
+		entity.func_70097_a(DamageSource.field_76372_a, 10000f);
 	}
 
 	static void tick(LivingEntity entity, int ticks) {

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's PathNavigator (host, not rebuilt): path-finding is not rebuilt.
+package net.minecraft.pathfinding;
+
+import net.minecraft.entity.MobEntity;
+import net.minecraft.world.World;
+
+public class PathNavigator {
+	public PathNavigator(MobEntity mob, World world) {
+	}
+}

@@ -8,6 +8,8 @@ import java.util.Random;
 import net.minecraft.block.BlockState;
 import net.minecraft.command.CommandSource;
 import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.fluid.Fluid;
+import net.minecraft.tags.Tag;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -114,6 +116,15 @@ public abstract class Entity {
 	}
 
 	protected void func_184231_a(double y, boolean onGround, BlockState state, BlockPos pos) {
+	}
+
+	/** Fluids are not simulated: no entity has its eyes in one. */
+	public boolean func_208600_a(Tag<Fluid> fluid) {
+		return false;
+	}
+
+	public boolean func_96092_aw() {
+		return true;
 	}
 
 	public boolean func_184222_aU() {

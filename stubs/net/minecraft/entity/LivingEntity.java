@@ -73,6 +73,10 @@ public abstract class LivingEntity extends Entity {
 			func_70606_j(func_110143_aJ() + amount);
 	}
 
+	public boolean func_70648_aU() {
+		return false;
+	}
+
 	public CreatureAttribute func_70668_bt() {
 		return CreatureAttribute.field_223222_a_;
 	}

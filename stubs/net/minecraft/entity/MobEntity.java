@@ -14,7 +14,9 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.DifficultyInstance;
+import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IWorld;
+import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
 
 public abstract class MobEntity extends LivingEntity {
@@ -52,6 +54,15 @@ public abstract class MobEntity extends LivingEntity {
 
 	public void func_70624_b(LivingEntity target) {
 		this.attackTarget = target;
+	}
+
+	public PathNavigator func_70661_as() {
+		return field_70699_by;
+	}
+
+	/** Whether the mob overlaps nothing where it is: collisions are not simulated. */
+	public boolean func_205019_a(IWorldReader world) {
+		return world.func_195585_a(this, VoxelShapes.func_197881_a(func_174813_aQ()));
 	}
 
 	public MovementController func_70605_aq() {

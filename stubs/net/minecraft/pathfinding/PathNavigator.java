@@ -7,4 +7,9 @@ import net.minecraft.world.World;
 public class PathNavigator {
 	public PathNavigator(MobEntity mob, World world) {
 	}
+
+	/** No path is ever found here. */
+	public boolean func_75500_f() {
+		return true;
+	}
 }

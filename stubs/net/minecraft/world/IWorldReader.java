@@ -1,7 +1,9 @@
 // Stand-in for Minecraft's IWorldReader (host, not rebuilt): reads a world.
 package net.minecraft.world;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.world.dimension.Dimension;
 
 public interface IWorldReader extends IBlockReader {
@@ -10,4 +12,9 @@ public interface IWorldReader extends IBlockReader {
 	}
 
 	Dimension func_201675_m();
+
+	/** Whether no entity blocks the shape: entity collisions are not simulated, so none does. */
+	default boolean func_195585_a(Entity entity, VoxelShape shape) {
+		return true;
+	}
 }

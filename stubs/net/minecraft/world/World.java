@@ -30,6 +30,7 @@ public abstract class World implements IWorld {
 	private final List<Entity> entities = new ArrayList<>();
 	private final List<SoundEvent> sounds = new ArrayList<>();
 	private final Random random = new Random();
+	private final Map<Entity, Byte> entityStates = new HashMap<>();
 
 	protected World(boolean isRemote, DimensionType dimensionType) {
 		this.field_72995_K = isRemote;
@@ -87,8 +88,11 @@ public abstract class World implements IWorld {
 		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
 	}
 
+	/** Adds the entity, unless it was removed already. */
 	@Override
 	public boolean func_217376_c(Entity entity) {
+		if (entity.field_70128_L)
+			return false;
 		entities.add(entity);
 		return true;
 	}
@@ -114,6 +118,16 @@ public abstract class World implements IWorld {
 
 	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
 		func_184148_a(null, x, y, z, sound, category, volume, pitch);
+	}
+
+	/** Sends the entity's status to clients: nothing is sent; the last one is kept. */
+	public void func_72960_a(Entity entity, byte state) {
+		entityStates.put(entity, state);
+	}
+
+	/** The entity's last status, or null, for the stand-in host's callers. */
+	public Byte getEntityState(Entity entity) {
+		return entityStates.get(entity);
 	}
 
 	/** Plays a sound: nothing is heard; the sound is kept. */

@@ -38,7 +38,8 @@ public class ServerWorld extends World {
 	/** Adds the entity; server players and it start seeing each other. */
 	@Override
 	public boolean func_217376_c(Entity entity) {
-		super.func_217376_c(entity);
+		if (!super.func_217376_c(entity))
+			return false;
 		for (Entity other : new ArrayList<>(getEntities()))
 			if (other != entity) {
 				if (entity instanceof ServerPlayerEntity)

@@ -7,14 +7,14 @@ import net.minecraft.entity.MobEntity;
 public class MovementController {
 	protected final MobEntity field_75648_a;
 	protected double field_75646_b, field_75647_c, field_75644_d, field_75645_e; // spot and speed
-	private boolean updating;
+	protected MovementController.Action field_188491_h = Action.WAIT;
 
 	public MovementController(MobEntity mob) {
 		this.field_75648_a = mob;
 	}
 
 	public boolean func_75640_a() {
-		return updating;
+		return field_188491_h == Action.MOVE_TO;
 	}
 
 	public void func_75642_a(double x, double y, double z, double speed) {
@@ -22,6 +22,20 @@ public class MovementController {
 		field_75647_c = y;
 		field_75644_d = z;
 		field_75645_e = speed;
-		updating = true;
+		field_188491_h = Action.MOVE_TO;
+	}
+
+	/** Steering toward the spot: path-finding, not rebuilt. */
+	public void func_75641_c() {
+	}
+
+	/** The angle turned toward the target by at most the limit. */
+	protected float func_75639_a(float angle, float target, float limit) {
+		float delta = ((target - angle) % 360f + 540f) % 360f - 180f;
+		return angle + Math.max(-limit, Math.min(limit, delta));
+	}
+
+	public enum Action {
+		WAIT, MOVE_TO
 	}
 }

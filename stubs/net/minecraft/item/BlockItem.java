@@ -31,6 +31,9 @@ public class BlockItem extends Item {
 		BlockState state = block.func_196258_a(context);
 		if (state == null)
 			return ActionResultType.FAIL;
+		// placed only where the state can stay, as the host does
+		if (!state.func_196955_c(context.func_195991_k(), context.func_195995_a()))
+			return ActionResultType.FAIL;
 		context.func_195991_k().func_180501_a(context.func_195995_a(), state, 11);
 		if (context.func_195999_j() == null || !context.func_195999_j().field_71075_bZ.field_75098_d)
 			context.func_195996_i().func_190918_g(1);

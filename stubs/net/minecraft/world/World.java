@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -13,6 +14,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
@@ -24,7 +26,8 @@ import net.minecraft.world.dimension.DimensionType;
 public abstract class World implements IWorld {
 	public final boolean field_72995_K;
 	private final Dimension dimension;
-	private Biome biome = Biomes.field_76778_j;
+	private Biome biome;
+	private final Set<Biome> biomes;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
 	private final List<SoundEvent> sounds = new ArrayList<>();
@@ -32,6 +35,7 @@ public abstract class World implements IWorld {
 	protected World(boolean isRemote, DimensionType dimensionType) {
 		this.field_72995_K = isRemote;
 		this.dimension = dimensionType.func_218270_a(this);
+		this.biomes = dimension.func_186060_c().getBiomeProvider().getBiomes();
 	}
 
 	@Override
@@ -48,11 +52,17 @@ public abstract class World implements IWorld {
 		return null;
 	}
 
+	/**
+	 * The biome set for the world, else the first its dimension's worlds hold (the Nether's for a
+	 * dimension that holds none yet).
+	 */
 	public Biome func_226691_t_(BlockPos pos) {
-		return biome;
+		if (biome != null)
+			return biome;
+		return biomes.isEmpty() ? Biomes.field_76778_j : biomes.iterator().next();
 	}
 
-	/** The stand-in has one biome for the whole world, the Nether's unless set. */
+	/** The stand-in has one biome for the whole world: which chunk has which (the layout) is not rebuilt. */
 	public void setBiome(Biome biome) {
 		this.biome = biome;
 	}
@@ -108,5 +118,18 @@ public abstract class World implements IWorld {
 	/** The entities in this world, for the stand-in host's callers. */
 	public List<Entity> getEntities() {
 		return Collections.unmodifiableList(entities);
+	}
+
+	// --- structure templates placed in it (issue 12)
+	private final List<Map.Entry<ResourceLocation, BlockPos>> templatesPlaced = new ArrayList<>();
+
+	/** Keeps a template's placement: which template, from where. */
+	public void templatePlaced(ResourceLocation id, BlockPos pos) {
+		templatesPlaced.add(Map.entry(id, pos));
+	}
+
+	/** The templates placed so far and where, for the stand-in host's callers. */
+	public List<Map.Entry<ResourceLocation, BlockPos>> getTemplatesPlaced() {
+		return Collections.unmodifiableList(templatesPlaced);
 	}
 }

@@ -5,7 +5,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Biomes {
-	public static final Biome field_76778_j = register("nether", new Biome() {
+	public static final Biome field_76778_j = register("nether", new Biome(new Biome.Builder()) {
 	});
 
 	private static Biome register(String name, Biome biome) {

@@ -9,6 +9,7 @@ import com.mojang.datafixers.Dynamic;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.feature.structure.MineshaftConfig;
 
 public abstract class Feature<FC extends IFeatureConfig> {
 	private final Function<Dynamic<?>, ? extends FC> configFactory;
@@ -24,4 +25,19 @@ public abstract class Feature<FC extends IFeatureConfig> {
 	/** Places the feature at the position; true when something was placed. */
 	@SuppressWarnings("rawtypes")
 	public abstract boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, FC config);
+
+	// --- the game's structures that biomes name (issue 12); structures are not rebuilt: they place nothing
+	public static final Feature<NoFeatureConfig> field_202335_m = structure();
+	public static final Feature<MineshaftConfig> field_202329_g = structure();
+	public static final Feature<NoFeatureConfig> field_214536_b = structure();
+
+	private static <C extends IFeatureConfig> Feature<C> structure() {
+		return new Feature<C>(null) {
+			@Override
+			@SuppressWarnings("rawtypes")
+			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, C config) {
+				return false;
+			}
+		};
+	}
 }

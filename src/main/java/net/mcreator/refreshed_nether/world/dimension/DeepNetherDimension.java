@@ -1,6 +1,10 @@
 package net.mcreator.refreshed_nether.world.dimension;
 
+import java.util.LinkedHashSet;
+import java.util.Objects;
 import java.util.function.BiFunction;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import net.mcreator.refreshed_nether.RefreshedNetherModElements;
 import net.mcreator.refreshed_nether.block.ObsidianBricksBlock;
@@ -14,15 +18,18 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraft.world.biome.provider.BiomeProvider;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.dimension.NetherDimension;
+import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.ModDimension;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -62,7 +69,28 @@ public class DeepNetherDimension extends RefreshedNetherModElements.ModElement {
 	public static class CustomModDimension extends ModDimension {
 		@Override
 		public BiFunction<World, DimensionType, ? extends Dimension> getFactory() {
-			return NetherDimension::new;
+			return CustomDimension::new;
+		}
+	}
+
+	/** Generates like the Nether, over the Deep Nether's biomes. */
+	public static class CustomDimension extends NetherDimension {
+		public CustomDimension(World world, DimensionType type) {
+			super(world, type);
+		}
+
+		@Override
+		public ChunkGenerator<?> func_186060_c() {
+			return new ChunkGenerator<>(field_76579_a, new BiomeProviderCustom(), null);
+		}
+	}
+
+	/** The ten Deep Nether biomes, those of them that are registered. */
+	public static class BiomeProviderCustom extends BiomeProvider {
+		public BiomeProviderCustom() {
+			super(Stream.of("blazing_reef", "bloodvineforest", "infectedplains", "lavageysers", "nethermushroomforest", "purshroomforest", "soulsandspires",
+					"spine_caverns", "spinewoods", "volcanicremainings").map(name -> ForgeRegistries.BIOMES.getValue(new ResourceLocation("refreshed_nether", name)))
+					.filter(Objects::nonNull).collect(Collectors.toCollection(LinkedHashSet::new)));
 		}
 	}
 

@@ -1,18 +1,29 @@
 // Stand-in for Minecraft's Entity (host, not rebuilt): written from this mod's calls.
 package net.minecraft.entity;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.command.CommandSource;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.nbt.INBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public abstract class Entity {
 	private final EntityType<?> type;
@@ -26,10 +37,12 @@ public abstract class Entity {
 	public int field_71088_bW; // portal cooldown
 	private Vec3d motion = Vec3d.field_186680_a;
 	private boolean silent;
+	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
 		this.field_70170_p = world;
+		MinecraftForge.EVENT_BUS.post(new AttachCapabilitiesEvent<>(Entity.class, this, capabilities));
 	}
 
 	public EntityType<?> func_200600_R() {
@@ -144,6 +157,35 @@ public abstract class Entity {
 	/** The packet that spawns the entity on clients; there is no network here. */
 	public IPacket<?> func_213297_N() {
 		return null;
+	}
+
+	/** Forge: the capability the first attached provider that has it gives, or an empty one. */
+	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
+		for (ICapabilityProvider provider : capabilities.values()) {
+			LazyOptional<T> found = provider.getCapability(capability, side);
+			if (found.isPresent())
+				return found;
+		}
+		return LazyOptional.empty();
+	}
+
+	/** Forge: the entity's saved data; here only its serializable capabilities, each under its name. */
+	public CompoundNBT serializeNBT() {
+		CompoundNBT nbt = new CompoundNBT();
+		capabilities.forEach((name, provider) -> {
+			if (provider instanceof ICapabilitySerializable)
+				nbt.func_218657_a(name.toString(), ((ICapabilitySerializable<?>) provider).serializeNBT());
+		});
+		return nbt;
+	}
+
+	/** Forge: loads the saved data back into the capabilities of the same names. */
+	@SuppressWarnings("unchecked")
+	public void deserializeNBT(CompoundNBT nbt) {
+		capabilities.forEach((name, provider) -> {
+			if (provider instanceof ICapabilitySerializable && nbt.func_74781_a(name.toString()) != null)
+				((ICapabilitySerializable<INBT>) provider).deserializeNBT(nbt.func_74781_a(name.toString()));
+		});
 	}
 
 	public CommandSource func_195051_bN() {

@@ -10,6 +10,7 @@ public class Items {
 	public static final Item field_151045_i = register("diamond", new Item(new Item.Properties()));
 	public static final Item field_151103_aS = register("bone", new Item(new Item.Properties()));
 	public static final Item field_191525_da = register("iron_nugget", new Item(new Item.Properties()));
+	public static final Item field_151043_k = register("gold_ingot", new Item(new Item.Properties()));
 
 	private static Item register(String name, Item item) {
 		ForgeRegistries.ITEMS.register(item.setRegistryName(new ResourceLocation(name)));

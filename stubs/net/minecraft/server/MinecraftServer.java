@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's MinecraftServer (host, not rebuilt): its worlds, one a dimension, its
-// command manager and its advancements.
+// command manager and its advancements. A new server starts at once: it posts the server-starting
+// event on the game bus, so that mods register their commands.
 package net.minecraft.server;
 
 import java.util.HashMap;
@@ -9,11 +10,17 @@ import net.minecraft.advancements.AdvancementManager;
 import net.minecraft.command.Commands;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.event.server.FMLServerStartingEvent;
 
 public class MinecraftServer {
 	private final Map<DimensionType, ServerWorld> worlds = new HashMap<>();
 	private final Commands commands = new Commands();
 	private final AdvancementManager advancements = new AdvancementManager();
+
+	public MinecraftServer() {
+		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent(this));
+	}
 
 	/** The world of the dimension, made on first use. */
 	public ServerWorld func_71218_a(DimensionType type) {

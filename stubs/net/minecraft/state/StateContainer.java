@@ -30,6 +30,14 @@ public class StateContainer<O, S> {
 		return properties;
 	}
 
+	/** The property of that name, or null. */
+	public IProperty<?> func_185920_a(String name) {
+		for (IProperty<?> property : properties)
+			if (property.func_177701_a().equals(name))
+				return property;
+		return null;
+	}
+
 	public static class Builder<O, S> {
 		private final O owner;
 		private final List<IProperty<?>> properties = new ArrayList<>();

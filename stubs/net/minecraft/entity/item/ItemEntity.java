@@ -8,6 +8,7 @@ import net.minecraft.world.World;
 
 public class ItemEntity extends Entity {
 	private final ItemStack stack;
+	private int pickupDelay;
 
 	public ItemEntity(World world, double x, double y, double z, ItemStack stack) {
 		super(EntityType.field_200765_E, world);
@@ -17,5 +18,15 @@ public class ItemEntity extends Entity {
 
 	public ItemStack func_92059_d() {
 		return stack;
+	}
+
+	/** Sets the ticks before the stack may be picked up. */
+	public void func_174867_a(int ticks) {
+		pickupDelay = ticks;
+	}
+
+	/** The ticks before the stack may be picked up, for the stand-in host's callers. */
+	public int getPickupDelay() {
+		return pickupDelay;
 	}
 }

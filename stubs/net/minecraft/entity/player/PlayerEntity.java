@@ -2,6 +2,10 @@
 // inventory; it eats into its food stats, attacks with the held item and ticks its worn armour.
 package net.minecraft.entity.player;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
@@ -13,6 +17,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 
 public abstract class PlayerEntity extends LivingEntity {
@@ -20,6 +25,7 @@ public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
 	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
 	protected FoodStats field_71100_bB = new FoodStats();
+	private final List<String> chatMessages = new ArrayList<>(), actionBarMessages = new ArrayList<>();
 
 	protected PlayerEntity(World world) {
 		super(TYPE, world);
@@ -80,6 +86,16 @@ public abstract class PlayerEntity extends LivingEntity {
 	public void func_70071_h_() {
 		super.func_70071_h_();
 		field_71071_by.func_70429_k();
+	}
+
+	/** Shows the player a message in the chat, or over the hotbar; each is kept. */
+	public void func_146105_b(StringTextComponent text, boolean actionBar) {
+		(actionBar ? actionBarMessages : chatMessages).add(text.toString());
+	}
+
+	/** The messages shown in the chat, or over the hotbar, for the stand-in host's callers. */
+	public List<String> getMessages(boolean actionBar) {
+		return Collections.unmodifiableList(actionBar ? actionBarMessages : chatMessages);
 	}
 
 	/** Vanilla's check: blocks whose material needs no tool, or that the held item can harvest. */

@@ -14,9 +14,11 @@ import net.minecraft.potion.Effect;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.server.FMLServerStartingEvent;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 
 /**
@@ -44,6 +46,7 @@ public class RefreshedNetherModElements {
 		}
 		Collections.sort(elements);
 		elements.forEach(ModElement::initElements);
+		MinecraftForge.EVENT_BUS.register(new RefreshedNetherModVariables());
 	}
 
 	public List<ModElement> getElements() {
@@ -67,6 +70,9 @@ public class RefreshedNetherModElements {
 		}
 
 		public void init(FMLCommonSetupEvent event) {
+		}
+
+		public void serverLoad(FMLServerStartingEvent event) {
 		}
 
 		@OnlyIn(Dist.CLIENT)

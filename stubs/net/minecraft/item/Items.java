@@ -13,6 +13,7 @@ public class Items {
 	public static final Item field_151072_bj = register("blaze_rod", new Item(new Item.Properties()));
 	public static final Item field_151078_bh = register("rotten_flesh", new Item(new Item.Properties()));
 	public static final Item field_191525_da = register("iron_nugget", new Item(new Item.Properties()));
+	public static final Item field_151043_k = register("gold_ingot", new Item(new Item.Properties()));
 
 	private static Item register(String name, Item item) {
 		ForgeRegistries.ITEMS.register(item.setRegistryName(new ResourceLocation(name)));

@@ -16,12 +16,17 @@ public class ItemEntity extends Entity {
 		this.stack = stack;
 	}
 
-	/** Ticks before the stack may be picked up: kept, as nothing picks it up here. */
-	public void func_174867_a(int ticks) {
-		this.pickupDelay = ticks;
-	}
-
 	public ItemStack func_92059_d() {
 		return stack;
+	}
+
+	/** Sets the ticks before the stack may be picked up. */
+	public void func_174867_a(int ticks) {
+		pickupDelay = ticks;
+	}
+
+	/** The ticks before the stack may be picked up, for the stand-in host's callers. */
+	public int getPickupDelay() {
+		return pickupDelay;
 	}
 }

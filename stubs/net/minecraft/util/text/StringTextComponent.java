@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StringTextComponent (host, not rebuilt): plain text.
+// Stand-in for Minecraft's StringTextComponent (host, not rebuilt): a plain text shown to a player.
 package net.minecraft.util.text;
 
 public class StringTextComponent implements ITextComponent {
@@ -10,6 +10,11 @@ public class StringTextComponent implements ITextComponent {
 
 	@Override
 	public String func_150261_e() {
+		return text;
+	}
+
+	@Override
+	public String toString() {
 		return text;
 	}
 }

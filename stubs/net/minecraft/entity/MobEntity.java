@@ -77,6 +77,11 @@ public abstract class MobEntity extends LivingEntity {
 		persistent = true;
 	}
 
+	/** The experience the mob gives when killed, for the stand-in host's callers. */
+	public int getExperienceValue() {
+		return field_70728_aV;
+	}
+
 	/** Whether the mob never despawns, for the stand-in host's callers. */
 	public boolean isPersistent() {
 		return persistent;

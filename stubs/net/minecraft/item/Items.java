@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's Items (host, not rebuilt): the vanilla items this mod names, registered as the game does.
 package net.minecraft.item;
 
+import net.minecraft.block.Blocks;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -14,6 +15,11 @@ public class Items {
 	public static final Item field_151078_bh = register("rotten_flesh", new Item(new Item.Properties()));
 	public static final Item field_191525_da = register("iron_nugget", new Item(new Item.Properties()));
 	public static final Item field_151043_k = register("gold_ingot", new Item(new Item.Properties()));
+
+	static {
+		register("cobblestone", new BlockItem(Blocks.field_150347_e, new Item.Properties()));
+		register("nether_wart", new BlockItem(Blocks.field_150388_bm, new Item.Properties()));
+	}
 
 	private static Item register(String name, Item item) {
 		ForgeRegistries.ITEMS.register(item.setRegistryName(new ResourceLocation(name)));

@@ -5,6 +5,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Effects {
+	public static final Effect field_76424_c = register("speed", new Effect(EffectType.BENEFICIAL, 8171462));
 	public static final Effect field_76421_d = register("slowness", new Effect(EffectType.HARMFUL, 5926017));
 	public static final Effect field_76428_l = register("regeneration", new Effect(EffectType.BENEFICIAL, 13458603));
 	public static final Effect field_76426_n = register("fire_resistance", new Effect(EffectType.BENEFICIAL, 14981690));

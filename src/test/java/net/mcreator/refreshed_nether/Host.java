@@ -1,6 +1,8 @@
 package net.mcreator.refreshed_nether;
 
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import net.minecraft.block.BlockState;
@@ -71,8 +73,32 @@ final class Host {
 		return (MobEntity) entities.get(entities.size() - 1);
 	}
 
+	/** A player of the world's server who is not in the world. */
+	static ServerPlayerEntity outsider(ServerWorld world) {
+		return new ServerPlayerEntity(world.func_73046_m(), world);
+	}
+
+	/** The mob an egg adds in a new world. */
+	static MobEntity spawn(String egg) {
+		ServerWorld world = world();
+		return egg(world, outsider(world), egg);
+	}
+
 	static void kill(LivingEntity entity) {
 		entity.func_70097_a(DamageSource.field_76372_a, 10000f);
+	}
+
+	/** Kills the mob: the items then lying in its world, with their counts. */
+	static Map<Item, Integer> killForDrops(LivingEntity mob) {
+		kill(mob);
+		Map<Item, Integer> drops = new LinkedHashMap<>();
+		drops(mob.field_70170_p).forEach(stack -> drops.merge(stack.func_77973_b(), stack.func_190916_E(), Integer::sum));
+		return drops;
+	}
+
+	static Object lastSound(Entity entity) {
+		List<?> sounds = entity.field_70170_p.getSounds();
+		return sounds.get(sounds.size() - 1);
 	}
 
 	static void tick(LivingEntity entity, int ticks) {

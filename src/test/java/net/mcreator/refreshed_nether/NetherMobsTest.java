@@ -49,15 +49,6 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class NetherMobsTest {
-	private static ServerPlayerEntity outsider(ServerWorld world) {
-		return new ServerPlayerEntity(world.func_73046_m(), world);
-	}
-
-	private static MobEntity spawn(String egg) {
-		ServerWorld world = Host.world();
-		return Host.egg(world, outsider(world), egg);
-	}
-
 	private static List<Entity> ofType(ServerWorld world, String id) {
 		return world.getEntities().stream().filter(e -> new ResourceLocation("refreshed_nether", id).equals(e.func_200600_R().getRegistryName()))
 				.collect(Collectors.toList());
@@ -80,7 +71,7 @@ class NetherMobsTest {
 		health.put("netherlarva_spawn_egg", 5f);
 		health.forEach((egg, expected) -> {
 			ServerWorld world = Host.world();
-			ServerPlayerEntity player = outsider(world);
+			ServerPlayerEntity player = Host.outsider(world);
 			MobEntity mob = Host.egg(world, player, egg);
 			assertEquals(expected, mob.func_110143_aJ(), egg);
 			assertEquals(expected, mob.func_110138_aP(), egg);
@@ -98,20 +89,20 @@ class NetherMobsTest {
 	@Test
 	void mobsRefuseTheirDamage() {
 		for (String egg : new String[]{"bigalbinosspider_spawn_egg", "exosuit", "grassbug_spawn_egg"}) {
-			MobEntity mob = spawn(egg);
+			MobEntity mob = Host.spawn(egg);
 			assertRefused(mob, () -> new ArrowEntity(mob.field_70170_p, Host.mob(mob.field_70170_p)).func_184549_a(new EntityRayTraceResult(mob)));
 		}
 		for (String egg : new String[]{"bigalbinosspider_spawn_egg", "larvaking1_spawn_egg", "netherlarva_spawn_egg", "babyghast_spawn_egg",
 				"laraster_fish_spawn_egg"}) {
-			MobEntity mob = spawn(egg);
+			MobEntity mob = Host.spawn(egg);
 			assertRefused(mob, () -> mob.func_225503_b_(10f, 1f));
 		}
 		for (String egg : new String[]{"exosuit", "grassbug_spawn_egg", "laraster_fish_spawn_egg", "lavacrab_spawn_egg"}) {
-			MobEntity mob = spawn(egg);
+			MobEntity mob = Host.spawn(egg);
 			assertRefused(mob, () -> mob.func_70097_a(DamageSource.field_76369_e, 5f));
 		}
-		MobEntity exosuit = spawn("exosuit");
-		assertRefused(exosuit, () -> outsider((ServerWorld) exosuit.field_70170_p).func_71059_n(exosuit));
+		MobEntity exosuit = Host.spawn("exosuit");
+		assertRefused(exosuit, () -> Host.outsider((ServerWorld) exosuit.field_70170_p).func_71059_n(exosuit));
 		ServerWorld world = Host.world();
 		LivingEntity king2 = new LarvaKing2Entity.CustomEntity(LarvaKing2Entity.entity, world);
 		world.func_217376_c(king2);
@@ -119,23 +110,18 @@ class NetherMobsTest {
 		assertRefused(king2, () -> king2.func_225503_b_(10f, 1f));
 		assertRefused(king2, () -> king2.func_70097_a(new DamageSource("indirectMagic", new PotionEntity(world), null), 5f));
 		// What a mob refuses is only its own list: a fall hurts the lava crab.
-		MobEntity crab = spawn("lavacrab_spawn_egg");
+		MobEntity crab = Host.spawn("lavacrab_spawn_egg");
 		assertTrue(crab.func_225503_b_(10f, 1f));
 		assertEquals(43f, crab.func_110143_aJ());
 	}
 
 	@Test
 	void kheperaPlaysItsOwnSounds() {
-		MobEntity khepera = spawn("khepera_spawn_egg");
+		MobEntity khepera = Host.spawn("khepera_spawn_egg");
 		khepera.func_70097_a(DamageSource.func_76358_a(Host.mob(khepera.field_70170_p)), 1f);
-		assertEquals(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("refreshed_nether:khepera_hit")), last(khepera));
+		assertEquals(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("refreshed_nether:khepera_hit")), Host.lastSound(khepera));
 		Host.kill(khepera);
-		assertEquals(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("refreshed_nether:khepera_dead")), last(khepera));
-	}
-
-	private static Object last(Entity entity) {
-		List<?> sounds = entity.field_70170_p.getSounds();
-		return sounds.get(sounds.size() - 1);
+		assertEquals(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("refreshed_nether:khepera_dead")), Host.lastSound(khepera));
 	}
 
 	@Test
@@ -150,7 +136,7 @@ class NetherMobsTest {
 		drops.put("lavaimp", Items.field_151064_bs);
 		drops.put("netherlarva_spawn_egg", LarvaHideItem.block);
 		drops.forEach((egg, item) -> {
-			MobEntity mob = spawn(egg);
+			MobEntity mob = Host.spawn(egg);
 			Host.kill(mob);
 			assertEquals(1, Host.drops(mob.field_70170_p).stream().filter(stack -> stack.func_77973_b() == item).count(), egg);
 		});
@@ -191,7 +177,7 @@ class NetherMobsTest {
 	@Test
 	void rangedMobsShootTheirTarget() {
 		for (double distance : new double[]{5, 15}) {
-			MobEntity imp = spawn("lavaimp");
+			MobEntity imp = Host.spawn("lavaimp");
 			ServerPlayerEntity player = Host.player((ServerWorld) imp.field_70170_p, ItemStack.field_190927_a);
 			player.func_70107_b(imp.func_226277_ct_() + distance, imp.func_226278_cu_(), imp.func_226281_cx_());
 			player.func_71059_n(imp);
@@ -208,10 +194,10 @@ class NetherMobsTest {
 		assertEquals(16f, player.func_110143_aJ());
 
 		ServerWorld field = Host.world();
-		MobEntity pillager = Host.egg(field, outsider(field), "fskeletalpillager_spawn_egg");
-		LivingEntity near = Host.egg(field, outsider(field), "grassbug_spawn_egg");
+		MobEntity pillager = Host.egg(field, Host.outsider(field), "fskeletalpillager_spawn_egg");
+		LivingEntity near = Host.egg(field, Host.outsider(field), "grassbug_spawn_egg");
 		near.func_70107_b(pillager.func_226277_ct_() + 3, pillager.func_226278_cu_(), pillager.func_226281_cx_());
-		LivingEntity far = Host.egg(field, outsider(field), "grassbug_spawn_egg");
+		LivingEntity far = Host.egg(field, Host.outsider(field), "grassbug_spawn_egg");
 		far.func_70107_b(pillager.func_226277_ct_() - 8, pillager.func_226278_cu_(), pillager.func_226281_cx_());
 		Host.tick(pillager, 1);
 		assertSame(near, pillager.func_70638_az());
@@ -256,7 +242,7 @@ class NetherMobsTest {
 	void exosuitCarriesItsRiderAndHeals() {
 		ServerWorld world = Host.world();
 		ServerPlayerEntity player = Host.player(world, ItemStack.field_190927_a);
-		MobEntity exosuit = Host.egg(world, outsider(world), "exosuit");
+		MobEntity exosuit = Host.egg(world, Host.outsider(world), "exosuit");
 		player.func_190775_a(exosuit, Hand.MAIN_HAND);
 		assertSame(exosuit, player.func_184187_bx());
 		player.field_70177_z = 90f;
@@ -270,7 +256,7 @@ class NetherMobsTest {
 		Host.tick(exosuit, 1);
 		assertTrue(exosuit.func_110143_aJ() > 140f);
 
-		MobEntity spider = spawn("bigalbinosspider_spawn_egg");
+		MobEntity spider = Host.spawn("bigalbinosspider_spawn_egg");
 		spider.func_195064_c(new EffectInstance(Effects.field_82731_v, 100, 0));
 		Host.tick(spider, 1);
 		assertNull(spider.func_70660_b(Effects.field_82731_v));

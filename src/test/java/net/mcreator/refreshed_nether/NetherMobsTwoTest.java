@@ -25,7 +25,6 @@ import net.mcreator.refreshed_nether.item.LarvaHideItem;
 import net.mcreator.refreshed_nether.item.MagmaSnakeHideItem;
 import net.mcreator.refreshed_nether.item.PigmanWarAxeItem;
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
@@ -35,7 +34,6 @@ import net.minecraft.entity.passive.TameableEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.entity.projectile.PotionEntity;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.DamageSource;
@@ -53,15 +51,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 class NetherMobsTwoTest {
 	private static final String[] MOBS = {"magma_drizzler", "magmasnakedeep", "magmasnake", "necromancer", "netherlarva", "netherlurker",
 			"petryfyingzombie", "pigmancommander", "prisoner", "purshroomblaze", "sand_dweller", "skeletalpillager"};
-
-	private static ServerPlayerEntity outsider(ServerWorld world) {
-		return new ServerPlayerEntity(world.func_73046_m(), world);
-	}
-
-	private static MobEntity spawn(String egg) {
-		ServerWorld world = Host.world();
-		return Host.egg(world, outsider(world), egg);
-	}
 
 	/** A mob of the type added as the host adds one loaded from a save: no first-spawn hook. */
 	private static MobEntity added(ServerWorld world, String id, double x, double y, double z) {
@@ -104,11 +93,11 @@ class NetherMobsTwoTest {
 		stats.put("sand_dweller_spawn_egg", new float[]{10, 3});
 		stats.put("skeletalpillager_spawn_egg", new float[]{30, 5});
 		stats.forEach((egg, expected) -> {
-			MobEntity mob = spawn(egg);
+			MobEntity mob = Host.spawn(egg);
 			assertEquals(expected[0], mob.func_110143_aJ(), egg);
 			assertEquals(expected[1], mob.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e(), egg);
 		});
-		assertTrue(spawn("skeletalpillager_spawn_egg") instanceof SkeletonEntity);
+		assertTrue(Host.spawn("skeletalpillager_spawn_egg") instanceof SkeletonEntity);
 		MobEntity snake = added(Host.world(), "magmasnake", 0, 65, 0);
 		assertEquals(35f, snake.func_110143_aJ());
 	}
@@ -126,60 +115,53 @@ class NetherMobsTwoTest {
 	@Test
 	void mobsRefuseTheirDamage() {
 		for (String egg : new String[]{"magma_drizzler_spawn_egg", "netherlarva_spawn_egg", "netherlurker", "sand_dweller_spawn_egg", "purshroomblaze_spawn_egg"}) {
-			MobEntity mob = spawn(egg);
+			MobEntity mob = Host.spawn(egg);
 			assertRefused(mob, () -> mob.func_225503_b_(10f, 1f));
 		}
-		MobEntity snake = spawn("magmasnakedeep_spawn_egg");
+		MobEntity snake = Host.spawn("magmasnakedeep_spawn_egg");
 		snake.func_225503_b_(10f, 1f);
 		assertEquals(28f, snake.func_110143_aJ());
 		for (String egg : new String[]{"pigmancommander_spawn_egg", "sand_dweller_spawn_egg"}) {
-			MobEntity mob = spawn(egg);
+			MobEntity mob = Host.spawn(egg);
 			assertRefused(mob, () -> mob.func_70097_a(DamageSource.field_76369_e, 5f));
 		}
 		for (String egg : new String[]{"netherlurker", "pigmancommander_spawn_egg"}) {
-			MobEntity mob = spawn(egg);
+			MobEntity mob = Host.spawn(egg);
 			assertRefused(mob, () -> shoot(mob));
 		}
 		ServerWorld world = Host.world();
 		MobEntity prisoner = added(world, "prisoner", 0, 65, 0);
 		assertRefused(prisoner, () -> shoot(prisoner));
 		assertRefused(prisoner, () -> prisoner.func_70097_a(new DamageSource("indirectMagic", new PotionEntity(world), null), 5f));
-		MobEntity lurker = spawn("netherlurker");
-		lurker.func_70097_a(DamageSource.func_76365_a(outsider((ServerWorld) lurker.field_70170_p)), 5f);
+		MobEntity lurker = Host.spawn("netherlurker");
+		lurker.func_70097_a(DamageSource.func_76365_a(Host.outsider((ServerWorld) lurker.field_70170_p)), 5f);
 		assertEquals(150f, lurker.func_110143_aJ());
-	}
-
-	private static Map<Item, Integer> killForDrops(MobEntity mob) {
-		Host.kill(mob);
-		Map<Item, Integer> drops = new LinkedHashMap<>();
-		Host.drops(mob.field_70170_p).forEach(stack -> drops.merge(stack.func_77973_b(), stack.func_190916_E(), Integer::sum));
-		return drops;
 	}
 
 	@Test
 	void dyingDropsAndRunsTheDeathProcedure() {
-		assertEquals(Map.of(LarvaHideItem.block, 1), killForDrops(spawn("netherlarva_spawn_egg")));
-		assertEquals(Map.of(Items.field_151072_bj, 1), killForDrops(spawn("purshroomblaze_spawn_egg")));
-		assertEquals(Map.of(), killForDrops(spawn("netherlurker")));
-		assertEquals(Map.of(MagmaSnakeHideItem.block, 1), killForDrops(spawn("magmasnakedeep_spawn_egg")));
-		assertEquals(Map.of(MagmaSnakeHideItem.block, 1), killForDrops(added(Host.world(), "magmasnake", 0, 65, 0)));
-		assertEquals(Map.of(Items.field_151078_bh, 1, PigmanWarAxeItem.block, 1), killForDrops(spawn("pigmancommander_spawn_egg")));
+		assertEquals(Map.of(LarvaHideItem.block, 1), Host.killForDrops(Host.spawn("netherlarva_spawn_egg")));
+		assertEquals(Map.of(Items.field_151072_bj, 1), Host.killForDrops(Host.spawn("purshroomblaze_spawn_egg")));
+		assertEquals(Map.of(), Host.killForDrops(Host.spawn("netherlurker")));
+		assertEquals(Map.of(MagmaSnakeHideItem.block, 1), Host.killForDrops(Host.spawn("magmasnakedeep_spawn_egg")));
+		assertEquals(Map.of(MagmaSnakeHideItem.block, 1), Host.killForDrops(added(Host.world(), "magmasnake", 0, 65, 0)));
+		assertEquals(Map.of(Items.field_151078_bh, 1, PigmanWarAxeItem.block, 1), Host.killForDrops(Host.spawn("pigmancommander_spawn_egg")));
 
-		MobEntity zombie = spawn("petryfyingzombie_spawn_egg");
-		assertEquals(Map.of(Items.field_151078_bh, 1), killForDrops(zombie));
+		MobEntity zombie = Host.spawn("petryfyingzombie_spawn_egg");
+		assertEquals(Map.of(Items.field_151078_bh, 1), Host.killForDrops(zombie));
 		assertSame(Blocks.field_150347_e, zombie.field_70170_p.func_180495_p(new BlockPos(zombie)).func_177230_c());
 
-		MobEntity necromancer = spawn("necromancer_spawn_egg");
+		MobEntity necromancer = Host.spawn("necromancer_spawn_egg");
 		Host.kill(necromancer);
 		assertEquals(2, all((ServerWorld) necromancer.field_70170_p, FallenNecromancerEntity.CustomEntity.class).size());
 
-		MobEntity pillager = spawn("skeletalpillager_spawn_egg");
-		assertEquals(Map.of(Items.field_151103_aS, 1), killForDrops(pillager));
+		MobEntity pillager = Host.spawn("skeletalpillager_spawn_egg");
+		assertEquals(Map.of(Items.field_151103_aS, 1), Host.killForDrops(pillager));
 		assertEquals(1, all((ServerWorld) pillager.field_70170_p, FskeletalpillagerEntity.CustomEntity.class).size());
 
 		ServerWorld world = Host.world();
 		MobEntity prisoner = added(world, "prisoner", 5.5, 70, 5.5);
-		assertEquals(Map.of(KyaniteItem.block, 1), killForDrops(prisoner));
+		assertEquals(Map.of(KyaniteItem.block, 1), Host.killForDrops(prisoner));
 		assertEquals(1, all(world, SoulFaceEntity.CustomEntity.class).size());
 	}
 
@@ -218,7 +200,7 @@ class NetherMobsTwoTest {
 	@Test
 	void prisonerEggSummonsItsReplacementWhichRaisesSouls() {
 		ServerWorld world = Host.world();
-		MobEntity summoned = Host.egg(world, outsider(world), "prisoner_spawn_egg");
+		MobEntity summoned = Host.egg(world, Host.outsider(world), "prisoner_spawn_egg");
 		List<PrisonerEntity.CustomEntity> prisoners = all(world, PrisonerEntity.CustomEntity.class);
 		assertEquals(List.of(summoned), prisoners);
 		assertTrue(summoned.func_70089_S());
@@ -244,7 +226,7 @@ class NetherMobsTwoTest {
 	@Test
 	void drizzlerIsTamedAndFedWithCookedFish() {
 		ServerWorld world = Host.world();
-		TameableEntity drizzler = (TameableEntity) Host.egg(world, outsider(world), "magma_drizzler_spawn_egg");
+		TameableEntity drizzler = (TameableEntity) Host.egg(world, Host.outsider(world), "magma_drizzler_spawn_egg");
 		ServerPlayerEntity owner = Host.player(world, new ItemStack(CookedLarasterFishItem.block, 64));
 		ItemStack fish = owner.func_184614_ca();
 		int feeds = 0;

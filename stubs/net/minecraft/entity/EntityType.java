@@ -10,6 +10,10 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	public static final EntityType<ItemEntity> field_200765_E = new EntityType<>(null, EntityClassification.MISC, 0.25f, 0.25f);
+	/** Vanilla creatures the mod's biomes list to spawn; only the constants are kept: spawning them is not rebuilt. */
+	public static final EntityType<?> field_200785_Y = new EntityType<>(null, EntityClassification.CREATURE, 0.6f, 1.8f);
+	public static final EntityType<?> field_200771_K = new EntityType<>(null, EntityClassification.CREATURE, 0.6f, 1.8f);
+	public static final EntityType<?> field_200811_y = new EntityType<>(null, EntityClassification.CREATURE, 0.6f, 1.8f);
 	private final IFactory<T> factory;
 	private final EntityClassification classification;
 	private final float width, height;

@@ -20,7 +20,6 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
-import net.minecraft.world.biome.Biomes;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
 
@@ -55,14 +54,9 @@ public abstract class World implements IWorld {
 		return null;
 	}
 
-	/**
-	 * The biome set for the world, else the first its dimension's worlds hold (the Nether's for a
-	 * dimension that holds none yet).
-	 */
+	/** The biome set for the world, else the first its dimension's worlds hold. */
 	public Biome func_226691_t_(BlockPos pos) {
-		if (biome != null)
-			return biome;
-		return biomes.isEmpty() ? Biomes.field_76778_j : biomes.iterator().next();
+		return biome != null ? biome : biomes.iterator().next();
 	}
 
 	/** The stand-in has one biome for the whole world: which chunk has which (the layout) is not rebuilt. */

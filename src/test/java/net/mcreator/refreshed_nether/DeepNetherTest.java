@@ -29,6 +29,7 @@ import net.mcreator.refreshed_nether.item.DeepNetherItem;
 import net.mcreator.refreshed_nether.item.KyaniteItem;
 import net.mcreator.refreshed_nether.item.NetherSeedItem;
 import net.mcreator.refreshed_nether.item.PyropeItem;
+import net.mcreator.refreshed_nether.world.biome.NetherMushroomForestBiome;
 import net.mcreator.refreshed_nether.world.dimension.DeepNetherDimension;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -100,6 +101,8 @@ class DeepNetherTest {
 
 	private static int vineShrooms(DimensionType type) {
 		ServerWorld world = world(type);
+		if (type == DeepNetherDimension.type)
+			world.setBiome(NetherMushroomForestBiome.biome);
 		fill(world, 64, 65, Blocks.field_150424_aL);
 		for (int seed = 0; seed < 10; seed++)
 			world.decorateChunk(0, 0, new Random(seed));
@@ -109,7 +112,7 @@ class DeepNetherTest {
 	}
 
 	@Test
-	void vineShroomsGrowInTheNetherBiomeOfNetherDimensionsOnly() {
+	void vineShroomsGrowInTheNetherAndNetherMushroomForestBiomesOfNetherDimensionsOnly() {
 		assertTrue(vineShrooms(DimensionType.field_223228_b_) > 0);
 		assertTrue(vineShrooms(DeepNetherDimension.type) > 0);
 		assertEquals(0, vineShrooms(DimensionType.field_223227_a_));

@@ -1,14 +1,22 @@
 package net.mcreator.refreshed_nether.world.dimension;
 
+import java.util.Arrays;
 import java.util.LinkedHashSet;
-import java.util.Objects;
 import java.util.function.BiFunction;
-import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
 import net.mcreator.refreshed_nether.RefreshedNetherModElements;
 import net.mcreator.refreshed_nether.block.ObsidianBricksBlock;
 import net.mcreator.refreshed_nether.item.DeepNetherItem;
+import net.mcreator.refreshed_nether.world.biome.BlazingReefBiome;
+import net.mcreator.refreshed_nether.world.biome.BloodVineForestBiome;
+import net.mcreator.refreshed_nether.world.biome.InfectedPlainsBiome;
+import net.mcreator.refreshed_nether.world.biome.LavaGeysersBiome;
+import net.mcreator.refreshed_nether.world.biome.NetherMushroomForestBiome;
+import net.mcreator.refreshed_nether.world.biome.PurshroomForestBiome;
+import net.mcreator.refreshed_nether.world.biome.SoulSandSpiresBiome;
+import net.mcreator.refreshed_nether.world.biome.SpineCavernsBiome;
+import net.mcreator.refreshed_nether.world.biome.SpineWoodsBiome;
+import net.mcreator.refreshed_nether.world.biome.VolcanicRemainingsBiome;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.SoundType;
@@ -18,6 +26,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.provider.BiomeProvider;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
@@ -29,7 +38,6 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -85,12 +93,12 @@ public class DeepNetherDimension extends RefreshedNetherModElements.ModElement {
 		}
 	}
 
-	/** The ten Deep Nether biomes, those of them that are registered. */
+	/** The ten Deep Nether biomes. */
 	public static class BiomeProviderCustom extends BiomeProvider {
 		public BiomeProviderCustom() {
-			super(Stream.of("blazing_reef", "bloodvineforest", "infectedplains", "lavageysers", "nethermushroomforest", "purshroomforest", "soulsandspires",
-					"spine_caverns", "spinewoods", "volcanicremainings").map(name -> ForgeRegistries.BIOMES.getValue(new ResourceLocation("refreshed_nether", name)))
-					.filter(Objects::nonNull).collect(Collectors.toCollection(LinkedHashSet::new)));
+			super(new LinkedHashSet<>(Arrays.asList(new Biome[]{BlazingReefBiome.biome, BloodVineForestBiome.biome, InfectedPlainsBiome.biome, LavaGeysersBiome.biome,
+					NetherMushroomForestBiome.biome, PurshroomForestBiome.biome, SoulSandSpiresBiome.biome, SpineCavernsBiome.biome, SpineWoodsBiome.biome,
+					VolcanicRemainingsBiome.biome})));
 		}
 	}
 

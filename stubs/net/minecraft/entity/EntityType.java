@@ -30,8 +30,9 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return fireImmune;
 	}
 
+	/** A new entity of the type, or null for the vanilla types the stand-in cannot make. */
 	public T func_200721_a(World world) {
-		return factory.create(this, world);
+		return factory == null ? null : factory.create(this, world);
 	}
 
 	public EntityClassification func_220339_d() {

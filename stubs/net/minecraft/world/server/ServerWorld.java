@@ -82,6 +82,8 @@ public class ServerWorld extends World {
 			int count = entry.field_76301_c + random.nextInt(entry.field_76299_d - entry.field_76301_c + 1);
 			for (int i = 0; i < count && EntitySpawnPlacementRegistry.canSpawnAt(entry.field_200702_b, this, SpawnReason.NATURAL, pos, random); i++) {
 				Entity entity = entry.field_200702_b.func_200721_a(this);
+				if (entity == null)
+					break;
 				entity.func_70012_b(pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5, random.nextFloat() * 360f, 0);
 				if (entity instanceof MobEntity)
 					((MobEntity) entity).func_213386_a(this, func_175649_E(pos), SpawnReason.NATURAL, null, null);

@@ -89,7 +89,14 @@ public class MagnetiteBowItem extends RefreshedNetherModElements.ModElement {
 	 * damage.
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
-		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
+		return fireAt(new ArrowCustomEntity(arrow, entity, entity.field_70170_p), entity, target);
+	}
+
+	/**
+	 * Aims a mob's shot at the target as the lava cannon's, adds it to the shooter's world and plays
+	 * the shooting sound.
+	 */
+	public static <T extends AbstractArrowEntity> T fireAt(T entityarrow, LivingEntity entity, LivingEntity target) {
 		double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
 		double dz = target.func_226281_cx_() - entity.func_226281_cx_();

@@ -22,12 +22,14 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
 
 public abstract class World implements IWorld {
 	public final boolean field_72995_K;
 	private final Dimension dimension;
 	private Biome biome;
 	private final Set<Biome> biomes;
+	protected final ChunkGenerator<?> generator;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
 	private final List<SoundEvent> sounds = new ArrayList<>();
@@ -37,7 +39,8 @@ public abstract class World implements IWorld {
 	protected World(boolean isRemote, DimensionType dimensionType) {
 		this.field_72995_K = isRemote;
 		this.dimension = dimensionType.func_218270_a(this);
-		this.biomes = dimension.func_186060_c().getBiomeProvider().getBiomes();
+		this.generator = dimension.func_186060_c();
+		this.biomes = generator.getBiomeProvider().getBiomes();
 	}
 
 	@Override

@@ -18,13 +18,11 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
-import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.storage.SaveHandler;
 
 public class ServerWorld extends World {
 	private final MinecraftServer server;
-	private final ChunkGenerator<?> generator = func_201675_m().func_186060_c();
 
 	public ServerWorld(MinecraftServer server, DimensionType type) {
 		super(false, type);

@@ -245,8 +245,8 @@ public abstract class Entity {
 	}
 
 	/**
-	 * The base of a tick: a burning entity takes a point of fire damage each second, the portal
-	 * cooldown runs down and the block the entity stands in is touched.
+	 * The base of a tick: a burning entity takes a point of fire damage each second unless its type
+	 * is fire-immune, the portal cooldown runs down and the block the entity stands in is touched.
 	 */
 	public void func_70030_z() {
 		field_70169_q = x;
@@ -254,7 +254,7 @@ public abstract class Entity {
 		field_70166_s = z;
 		field_70126_B = field_70177_z;
 		if (fire > 0) {
-			if (fire % 20 == 0)
+			if (fire % 20 == 0 && !type.func_220340_f())
 				func_70097_a(DamageSource.field_76370_b, 1f);
 			fire--;
 		}

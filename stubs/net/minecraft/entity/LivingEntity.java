@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's LivingEntity (host, not rebuilt): attributes, health, armour, damage and
-// death, status effects, held items, the use cycle of an item in a hand and moving by its input.
+// death (the body leaves its world 20 ticks later), status effects, held items, the use cycle of an
+// item in a hand and moving by its input.
 package net.minecraft.entity;
 
 import java.util.Collection;
@@ -31,6 +32,7 @@ public abstract class LivingEntity extends Entity {
 	private final Map<Effect, EffectInstance> effects = new LinkedHashMap<>();
 	private float health;
 	protected boolean field_70729_aU; // dead
+	protected int field_70725_aQ; // ticks since death
 	protected ItemStack field_184627_bm = ItemStack.field_190927_a; // item in use
 	protected int field_184628_bn; // ticks of use left
 	private Hand activeHand = Hand.MAIN_HAND;
@@ -319,5 +321,7 @@ public abstract class LivingEntity extends Entity {
 			}
 		}
 		effects.values().removeIf(effect -> !effect.func_76455_a());
+		if (health <= 0 && ++field_70725_aQ == 20)
+			func_70106_y();
 	}
 }

@@ -39,10 +39,15 @@ public abstract class MobEntity extends LivingEntity {
 	protected void func_184651_r() {
 	}
 
-	/** Targets first, then the other goals; none when the mob has no AI. */
+	/**
+	 * Targets first, then the other goals; none when the mob has no AI. A dead or removed target is
+	 * dropped first, as the host's target goals do, so the target goals choose again.
+	 */
 	@Override
 	protected void func_70619_bc() {
 		if (!noAI) {
+			if (attackTarget != null && !attackTarget.func_70089_S())
+				attackTarget = null;
 			field_70715_bh.func_75774_a();
 			field_70714_bg.func_75774_a();
 		}

@@ -58,6 +58,7 @@ public class ModLoader {
 		Class.forName("net.minecraft.block.Blocks");
 		Class.forName("net.minecraft.item.Items");
 		Class.forName("net.minecraft.potion.Effects");
+		Class.forName("net.minecraft.util.SoundEvents");
 		Class.forName("net.minecraft.world.biome.Biomes");
 		ModLoadingContext.get().setActiveNamespace(modId);
 		Class<?> modClass = null;

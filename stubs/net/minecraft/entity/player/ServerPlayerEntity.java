@@ -15,6 +15,7 @@ public class ServerPlayerEntity extends PlayerEntity {
 	public final PlayerInteractionManager field_71134_c;
 	private final PlayerAdvancements advancements = new PlayerAdvancements();
 	private final List<ServerBossInfo> bossBars = new ArrayList<>();
+	private final List<Object> networkMessages = new ArrayList<>();
 
 	public ServerPlayerEntity(MinecraftServer server, ServerWorld world) {
 		super(world);
@@ -25,6 +26,11 @@ public class ServerPlayerEntity extends PlayerEntity {
 	/** The boss bars the player sees. */
 	public List<ServerBossInfo> getBossBars() {
 		return bossBars;
+	}
+
+	/** The messages sent to the player's client, as decoded there: there is no client here. */
+	public List<Object> getNetworkMessages() {
+		return networkMessages;
 	}
 
 	public PlayerAdvancements func_192039_O() {

@@ -125,6 +125,13 @@ class NetherMobsTest {
 	}
 
 	@Test
+	void vanillaSoundsAreKept() {
+		MobEntity bug = Host.spawn("grassbug_spawn_egg");
+		bug.func_70097_a(DamageSource.field_76372_a, 1f);
+		assertEquals(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft", "entity.bat.hurt")), Host.lastSound(bug));
+	}
+
+	@Test
 	void killedMobsDropTheirItem() {
 		Map<String, Item> drops = new LinkedHashMap<>();
 		drops.put("babyghast_spawn_egg", Items.field_151073_bk);
@@ -208,6 +215,20 @@ class NetherMobsTest {
 	}
 
 	@Test
+	void aTargetThatDiedIsDroppedForTheNext() {
+		ServerWorld world = Host.world();
+		MobEntity pillager = Host.egg(world, Host.outsider(world), "fskeletalpillager_spawn_egg");
+		LivingEntity first = Host.egg(world, Host.outsider(world), "lavacrab_spawn_egg");
+		LivingEntity second = Host.egg(world, Host.outsider(world), "lavacrab_spawn_egg");
+		second.func_70107_b(pillager.func_226277_ct_() + 5, pillager.func_226278_cu_(), pillager.func_226281_cx_());
+		Host.tick(pillager, 1);
+		assertSame(first, pillager.func_70638_az());
+		Host.kill(first);
+		Host.tick(pillager, 1);
+		assertSame(second, pillager.func_70638_az());
+	}
+
+	@Test
 	void larvaKingsFightInTwoStages() {
 		ServerWorld world = Host.world();
 		ServerPlayerEntity player = Host.player(world, ItemStack.field_190927_a);
@@ -236,6 +257,11 @@ class NetherMobsTest {
 		assertEquals(3, loot.get(LarvaHideItem.block));
 		assertEquals(2, loot.get(MeltingMagmaItem.block));
 		assertEquals(1, loot.get(ExosuitSafeBeltBlueprintItem.block));
+		Host.tick(king2, 19);
+		assertTrue(world.getEntities().contains(king2));
+		Host.tick(king2, 1);
+		assertFalse(world.getEntities().contains(king2));
+		assertTrue(player.getBossBars().isEmpty());
 	}
 
 	@Test

@@ -185,6 +185,9 @@ class NetherMobsThreeTest {
 		petrified.func_225503_b_(10f, 1f);
 		assertEquals(140f, petrified.func_110143_aJ());
 		assertEquals(1, world.getEntities().stream().filter(e -> e instanceof StoneIllagerGolemEntity.CustomEntity).count());
+		petrified.func_70015_d(3);
+		Host.tick(petrified, 60);
+		assertEquals(1, world.getEntities().stream().filter(e -> e instanceof StoneIllagerGolemEntity.CustomEntity).count());
 
 		petrified.func_195064_c(new EffectInstance(PetryfyingPotion.potion, 100, 0));
 		Host.tick(petrified, 1);

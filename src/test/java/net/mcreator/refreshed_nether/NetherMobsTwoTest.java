@@ -3,6 +3,7 @@ package net.mcreator.refreshed_nether;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -251,5 +252,20 @@ class NetherMobsTwoTest {
 		assertFalse(toucher.func_70027_ad());
 		Host.tick(toucher, 1);
 		assertTrue(toucher.func_70027_ad());
+	}
+
+	@Test
+	void aTamedDrizzlerTargetsWhatHurtItsOwner() {
+		ServerWorld world = Host.world();
+		ServerPlayerEntity owner = Host.player(world, ItemStack.field_190927_a);
+		TameableEntity tamed = (TameableEntity) Host.egg(world, owner, "magma_drizzler_spawn_egg");
+		TameableEntity wild = (TameableEntity) Host.egg(world, owner, "magma_drizzler_spawn_egg");
+		tamed.func_193101_c(owner);
+		LivingEntity attacker = Host.mob(world);
+		owner.func_70097_a(DamageSource.func_76358_a(attacker), 1f);
+		Host.tick(tamed, 1);
+		Host.tick(wild, 1);
+		assertSame(attacker, tamed.func_70638_az());
+		assertNull(wild.func_70638_az());
 	}
 }

@@ -211,6 +211,14 @@ class PipesSeedsMusicTest {
 	}
 
 	@Test
+	void musicOnSendsTheVariablesToThePlayersClient() {
+		ServerWorld world = Host.world();
+		ServerPlayerEntity player = Host.player(world, ItemStack.field_190927_a);
+		world.func_73046_m().func_195571_aL().func_197059_a(player.func_195051_bN(), "musicon");
+		assertEquals(1, ((RefreshedNetherModVariables.PlayerVariablesSyncMessage) player.getNetworkMessages().get(0)).data.mod_music);
+	}
+
+	@Test
 	void fromTheConsoleMusicCommandsDoNothing() {
 		ServerWorld world = Host.world();
 		PrintStream err = System.err;

@@ -26,6 +26,12 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 		return nearest != null;
 	}
 
+	/** Goes on while the mob keeps the target the goal chose. */
+	@Override
+	public boolean func_75253_b() {
+		return mob.func_70638_az() == nearest;
+	}
+
 	@Override
 	public void func_75249_e() {
 		mob.func_70624_b(nearest);

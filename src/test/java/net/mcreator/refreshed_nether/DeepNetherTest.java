@@ -19,6 +19,7 @@ import net.mcreator.refreshed_nether.block.IronNuggetHardenedNetherrackBlock;
 import net.mcreator.refreshed_nether.block.IronNuggetNetherrackBlock;
 import net.mcreator.refreshed_nether.block.KyaniteOreBlock;
 import net.mcreator.refreshed_nether.block.MagmaRocksBlock;
+import net.mcreator.refreshed_nether.block.MagnetiteBlock;
 import net.mcreator.refreshed_nether.block.MushroomPlantedBlock;
 import net.mcreator.refreshed_nether.block.NetherSteelOreBlock;
 import net.mcreator.refreshed_nether.block.ObsidianBricksBlock;
@@ -116,6 +117,17 @@ class DeepNetherTest {
 		assertTrue(vineShrooms(DimensionType.field_223228_b_) > 0);
 		assertTrue(vineShrooms(DeepNetherDimension.type) > 0);
 		assertEquals(0, vineShrooms(DimensionType.field_223227_a_));
+	}
+
+	@Test
+	void magnetiteGrowsInTheOverworldAndNotInTheNether() {
+		for (DimensionType type : new DimensionType[]{DimensionType.field_223227_a_, DimensionType.field_223228_b_}) {
+			ServerWorld world = world(type);
+			fill(world, 64, 65, Blocks.field_150424_aL);
+			for (int seed = 0; seed < 100; seed++)
+				world.decorateChunk(0, 0, new Random(seed));
+			assertEquals(type == DimensionType.field_223227_a_, count(world, p -> true, MagnetiteBlock.block) > 0, type.toString());
+		}
 	}
 
 	private static int dropped(net.minecraft.item.Item item, BlockState state) {

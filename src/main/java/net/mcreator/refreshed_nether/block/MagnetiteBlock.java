@@ -85,7 +85,7 @@ public class MagnetiteBlock extends RefreshedNetherModElements.ModElement {
 				boolean dimensionCriteria = false;
 				if (dimensionType == DeepNetherDimension.type)
 					dimensionCriteria = true;
-				if(dimensionType == net.minecraft.world.dimension.DimensionType.field_223228_b_) dimensionCriteria = true;
+				if(dimensionType == net.minecraft.world.dimension.DimensionType.field_223227_a_) dimensionCriteria = true;
 				if (!dimensionCriteria)
 					return false;
 				return super.func_212245_a(world, generator, random, pos, config);

@@ -118,11 +118,11 @@ class PipesSeedsMusicTest {
 	}
 
 	@Test
-	void aPipeAboveLightsTheEyeButClearSidesTurnItOffInTheSameTick() {
+	void aPipeAboveLightsTheEyeWhateverItsSides() {
 		ServerWorld world = Host.world();
 		world.func_175656_a(Host.POS, EyeTurnedOffBlock.block.func_176223_P());
 		world.func_175656_a(Host.POS.func_177984_a(), PowerPipeDownDetectedBlock.block.func_176223_P());
-		assertSame(EyeTurnedOffBlock.block, tick(world, Host.POS).func_177230_c());
+		assertSame(EyeOfNetherBlock.block, tick(world, Host.POS).func_177230_c());
 		world.func_175656_a(new BlockPos(1, 64, 0), Blocks.field_150424_aL.func_176223_P());
 		assertSame(EyeOfNetherBlock.block, tick(world, Host.POS).func_177230_c());
 	}

@@ -103,11 +103,14 @@ public class EyeDetectPower2Procedure extends RefreshedNetherModElements.ModElem
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), EyeOfNetherBlock.block.func_176223_P(), 3);
 		}
 		// This reads whatever the chain above may have just written, so an eye switched on earlier
-		// in this call is tested again here. Only the four horizontal neighbours count, and each
-		// must be PowerPipeBlock, PowerPipeNormalBlock or Blocks.field_150350_a. An eye switched
-		// on by a detected pipe at y+1 or y-1 is switched off again at once if all four horizontal
-		// neighbours pass.
+		// in this call is tested again here. Each of the four horizontal neighbours must be
+		// PowerPipeBlock, PowerPipeNormalBlock or Blocks.field_150350_a. An eye with a detected
+		// pipe at y+1 or y-1 stays on.
 		if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == EyeOfNetherBlock.block.func_176223_P().func_177230_c()
+				&& world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() != PowerPipeNormalDetectedBlock.block.func_176223_P().func_177230_c()
+				&& world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() != PowerPipeDownDetectedBlock.block.func_176223_P().func_177230_c()
+				&& world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() != PowerPipeNormalDetectedBlock.block.func_176223_P().func_177230_c()
+				&& world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() != PowerPipeDownDetectedBlock.block.func_176223_P().func_177230_c()
 				&& (world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) z)).func_177230_c() == PowerPipeBlock.block.func_176223_P().func_177230_c()
 						|| world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) z)).func_177230_c() == PowerPipeNormalBlock.block.func_176223_P()
 								.func_177230_c()

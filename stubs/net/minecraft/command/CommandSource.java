@@ -2,7 +2,10 @@
 package net.minecraft.command;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.math.Vec2f;
 import net.minecraft.util.math.Vec3d;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.server.ServerWorld;
 
 public class CommandSource {
@@ -11,6 +14,12 @@ public class CommandSource {
 	private final Entity entity;
 	private final int permissionLevel;
 	private final boolean feedback;
+
+	/** The source, rotation, names and server are taken but not kept. */
+	public CommandSource(ICommandSource source, Vec3d pos, Vec2f rotation, ServerWorld world, int permissionLevel, String name, ITextComponent displayName,
+			MinecraftServer server, Entity entity) {
+		this(world, pos, entity, permissionLevel, true);
+	}
 
 	public CommandSource(ServerWorld world, Vec3d pos, Entity entity, int permissionLevel, boolean feedback) {
 		this.world = world;

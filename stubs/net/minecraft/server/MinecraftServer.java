@@ -8,12 +8,13 @@ import java.util.Map;
 
 import net.minecraft.advancements.AdvancementManager;
 import net.minecraft.command.Commands;
+import net.minecraft.command.ICommandSource;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.event.server.FMLServerStartingEvent;
 
-public class MinecraftServer {
+public class MinecraftServer implements ICommandSource {
 	private final Map<DimensionType, ServerWorld> worlds = new HashMap<>();
 	private final Commands commands = new Commands();
 	private final AdvancementManager advancements = new AdvancementManager();

@@ -4,7 +4,9 @@ import java.util.Map;
 
 import net.mcreator.refreshed_nether.RefreshedNetherModElements;
 import net.minecraft.command.CommandSource;
+import net.minecraft.util.math.Vec2f;
 import net.minecraft.util.math.Vec3d;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.server.ServerWorld;
 
@@ -43,7 +45,8 @@ public class GuardianSummonProcedure extends RefreshedNetherModElements.ModEleme
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (world instanceof ServerWorld && world.func_201672_e().func_73046_m() != null)
-			world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(new CommandSource((ServerWorld) world, new Vec3d(x, y, z), null, 4, false),
+			world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(new CommandSource(world.func_201672_e().func_73046_m(), new Vec3d(x, y, z),
+					new Vec2f(0, 0), (ServerWorld) world, 4, "", new StringTextComponent(""), world.func_201672_e().func_73046_m(), null),
 					"summon minecraft:zombie_pigman ~ ~ ~");
 	}
 }

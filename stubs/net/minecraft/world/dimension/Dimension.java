@@ -25,6 +25,7 @@ public class Dimension {
 	/** The generator of its worlds: over the Nether's biome alone unless a dimension says otherwise. */
 	public ChunkGenerator<?> func_186060_c() {
 		return new ChunkGenerator<>(field_76579_a, new BiomeProvider(Collections.singleton(Biomes.field_76778_j)) {
-		}, null);
+		}, null) {
+		};
 	}
 }

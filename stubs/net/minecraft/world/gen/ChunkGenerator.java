@@ -5,7 +5,7 @@ package net.minecraft.world.gen;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.biome.provider.BiomeProvider;
 
-public class ChunkGenerator<C> {
+public abstract class ChunkGenerator<C> {
 	private final BiomeProvider biomeProvider;
 
 	/** The world and settings are taken but not kept: no terrain is generated. */

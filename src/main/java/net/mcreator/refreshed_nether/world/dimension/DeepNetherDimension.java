@@ -32,6 +32,8 @@ import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.dimension.NetherDimension;
 import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.NetherChunkGenerator;
+import net.minecraft.world.gen.NetherGenSettings;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.ModDimension;
 import net.minecraftforge.event.RegistryEvent;
@@ -89,7 +91,7 @@ public class DeepNetherDimension extends RefreshedNetherModElements.ModElement {
 
 		@Override
 		public ChunkGenerator<?> func_186060_c() {
-			return new ChunkGenerator<>(field_76579_a, new BiomeProviderCustom(), null);
+			return new NetherChunkGenerator(field_76579_a, new BiomeProviderCustom(), new NetherGenSettings());
 		}
 	}
 

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's DefaultFlowersFeature (host, not rebuilt): each try sets the plant at a spot
-// near the position that is air and where the plant can stay. It extends the raw FlowersFeature so
-// that subclasses may override the placing method with either config type.
+// near the position that is air and where the plant can stay.
 package net.minecraft.world.gen.feature;
 
 import java.util.Random;
@@ -13,18 +12,12 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.gen.ChunkGenerator;
 
-@SuppressWarnings("rawtypes")
-public class DefaultFlowersFeature extends FlowersFeature {
-	@SuppressWarnings("unchecked")
+public class DefaultFlowersFeature extends FlowersFeature<BlockClusterFeatureConfig> {
 	public DefaultFlowersFeature(Function<Dynamic<?>, ? extends BlockClusterFeatureConfig> configFactory) {
 		super(configFactory);
 	}
 
 	@Override
-	public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
-		return func_212245_a(world, generator, random, pos, (BlockClusterFeatureConfig) config);
-	}
-
 	public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 		BlockState state = func_225562_b_(random, pos, config);
 		int placed = 0;

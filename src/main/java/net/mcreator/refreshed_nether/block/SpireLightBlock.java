@@ -30,7 +30,6 @@ import net.minecraft.world.gen.blockplacer.SimpleBlockPlacer;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
-import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.gen.placement.FrequencyConfig;
 import net.minecraft.world.gen.placement.Placement;
 import net.minecraft.world.storage.loot.LootContext;
@@ -100,10 +99,9 @@ public class SpireLightBlock extends RefreshedNetherModElements.ModElement {
 			}
 
 			@Override
-			public boolean func_212245_a(IWorld world, ChunkGenerator chunkgenerator, Random rand, BlockPos blockpos, IFeatureConfig iconfig) {
-				// Every generation call goes through the dimension check in place. The cast throws
-				// ClassCastException if the config is not a BlockClusterFeatureConfig.
-				return place(world, chunkgenerator, rand, blockpos, (BlockClusterFeatureConfig) iconfig);
+			public boolean func_212245_a(IWorld world, ChunkGenerator chunkgenerator, Random rand, BlockPos blockpos, BlockClusterFeatureConfig config) {
+				// Every generation call goes through the dimension check in place.
+				return place(world, chunkgenerator, rand, blockpos, config);
 			}
 		};
 		// Scans every registered biome, but only the one whose id matches gets the feature. All

@@ -30,7 +30,6 @@ import net.minecraft.world.gen.blockplacer.SimpleBlockPlacer;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
-import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.gen.placement.FrequencyConfig;
 import net.minecraft.world.gen.placement.Placement;
 import net.minecraft.world.storage.loot.LootContext;
@@ -100,10 +99,9 @@ public class SprainedArmBlock extends RefreshedNetherModElements.ModElement {
 			}
 
 			@Override
-			public boolean func_212245_a(IWorld world, ChunkGenerator chunkgenerator, Random rand, BlockPos blockpos, IFeatureConfig iconfig) {
-				// Sends all generation through place, so the dimension check cannot be bypassed. A
-				// config of any other type fails the cast with ClassCastException.
-				return place(world, chunkgenerator, rand, blockpos, (BlockClusterFeatureConfig) iconfig);
+			public boolean func_212245_a(IWorld world, ChunkGenerator chunkgenerator, Random rand, BlockPos blockpos, BlockClusterFeatureConfig config) {
+				// Sends all generation through place, so the dimension check cannot be bypassed.
+				return place(world, chunkgenerator, rand, blockpos, config);
 			}
 		};
 		// Only the biome with id refreshed_nether:bloodvineforest gets the feature. Every other

@@ -152,7 +152,7 @@ public abstract class World implements IWorld {
 		return Collections.unmodifiableList(entities);
 	}
 
-	// --- structure templates placed in it (issue 12)
+	// --- structure templates placed in it
 	private final List<Map.Entry<ResourceLocation, BlockPos>> templatesPlaced = new ArrayList<>();
 
 	/** Keeps a template's placement: which template, from where. */

@@ -61,7 +61,7 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 			feature.func_222734_a(world, generator, random, origin);
 	}
 
-	// --- made from a builder; its surface (issue 12)
+	// --- made from a builder; its surface
 	private final SurfaceBuilder surfaceBuilder;
 	private final SurfaceBuilderConfig surfaceConfig;
 
@@ -132,7 +132,7 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 		NONE
 	}
 
-	// --- only to compile (issue 12): the game's structures and the client's colours are not rebuilt
+	// --- only to compile: the game's structures and the client's colours are not rebuilt
 	/** Adds one of the game's structures to the biome; structures are not rebuilt, so nothing is kept. */
 	public void func_226711_a_(ConfiguredFeature<?, ?> structure) {
 	}

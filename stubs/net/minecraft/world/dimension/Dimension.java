@@ -21,7 +21,7 @@ public class Dimension {
 		return type;
 	}
 
-	// --- its worlds' generator, over the biomes they hold (issue 12)
+	// --- its worlds' generator, over the biomes they hold
 	/** The generator of its worlds: over the Nether's biome alone unless a dimension says otherwise. */
 	public ChunkGenerator<?> func_186060_c() {
 		return new ChunkGenerator<>(field_76579_a, new BiomeProvider(Collections.singleton(Biomes.field_76778_j)) {

@@ -100,7 +100,7 @@ public class ServerWorld extends World {
 			func_226691_t_(origin).func_203608_a(stage, generator, this, random, origin);
 	}
 
-	// --- the chunk's surface pass (issue 12)
+	// --- the chunk's surface pass
 	/** Lays the chunk's surface: each column's biome with its surface builder. */
 	public void buildSurface(int chunkX, int chunkZ) {
 		for (int x = chunkX * 16; x < chunkX * 16 + 16; x++)
@@ -108,7 +108,7 @@ public class ServerWorld extends World {
 				func_226691_t_(new BlockPos(x, 0, z)).buildSurface(this, x, z);
 	}
 
-	// --- its save: here only the structure templates (issue 12)
+	// --- its save: here only the structure templates
 	private final SaveHandler saveHandler = new SaveHandler();
 
 	public SaveHandler func_217485_w() {

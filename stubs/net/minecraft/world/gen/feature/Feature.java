@@ -26,7 +26,7 @@ public abstract class Feature<FC extends IFeatureConfig> {
 	@SuppressWarnings("rawtypes")
 	public abstract boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, FC config);
 
-	// --- the game's structures that biomes name (issue 12); structures are not rebuilt: they place nothing
+	// --- the game's structures that biomes name; structures are not rebuilt: they place nothing
 	public static final Feature<NoFeatureConfig> field_202335_m = structure();
 	public static final Feature<MineshaftConfig> field_202329_g = structure();
 	public static final Feature<NoFeatureConfig> field_214536_b = structure();

@@ -63,7 +63,7 @@ public class AmberOreBlock extends RefreshedNetherModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(AmberItem.block, (int) (2)));
+			return Collections.singletonList(new ItemStack(AmberItem.block, 2));
 		}
 	}
 

@@ -94,7 +94,7 @@ public class AncientEmptyBookshelfBlock extends RefreshedNetherModElements.ModEl
 				return dropsOriginal;
 			// A count of 0 makes an empty stack, so an empty loot result becomes a list holding
 			// one empty stack.
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, 0));
 		}
 	}
 }

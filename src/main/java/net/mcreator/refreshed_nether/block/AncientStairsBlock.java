@@ -82,7 +82,7 @@ public class AncientStairsBlock extends RefreshedNetherModElements.ModElement {
 			// The fallback of one stairs item applies only when the loot table yields nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -139,7 +139,7 @@ public class BlamedBushBlock extends RefreshedNetherModElements.ModElement {
 				return dropsOriginal;
 			// A count of 0 gives an empty stack, so an empty loot result becomes a list holding
 			// one empty stack.
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, 0));
 		}
 	}
 }

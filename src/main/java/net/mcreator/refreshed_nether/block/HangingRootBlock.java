@@ -69,7 +69,7 @@ public class HangingRootBlock extends RefreshedNetherModElements.ModElement {
 			// Drops from the loot table are returned whenever there are any.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, 0));
 		}
 
 		@Override

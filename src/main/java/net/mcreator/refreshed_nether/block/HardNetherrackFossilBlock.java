@@ -68,7 +68,7 @@ public class HardNetherrackFossilBlock extends RefreshedNetherModElements.ModEle
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// The fallback is two of a vanilla item, not the fossil block itself.
-			return Collections.singletonList(new ItemStack(Items.field_151103_aS, (int) (2)));
+			return Collections.singletonList(new ItemStack(Items.field_151103_aS, 2));
 		}
 	}
 

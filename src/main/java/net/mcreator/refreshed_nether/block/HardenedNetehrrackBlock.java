@@ -53,7 +53,7 @@ public class HardenedNetehrrackBlock extends RefreshedNetherModElements.ModEleme
 			// of the block itself.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -64,7 +64,7 @@ public class IronNuggetHardenedNetherrackBlock extends RefreshedNetherModElement
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_191525_da, (int) (4)));
+			return Collections.singletonList(new ItemStack(Items.field_191525_da, 4));
 		}
 	}
 

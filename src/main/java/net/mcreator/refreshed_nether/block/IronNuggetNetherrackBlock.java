@@ -63,7 +63,7 @@ public class IronNuggetNetherrackBlock extends RefreshedNetherModElements.ModEle
 			// the item below.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_191525_da, (int) (3)));
+			return Collections.singletonList(new ItemStack(Items.field_191525_da, 3));
 		}
 	}
 

@@ -125,7 +125,7 @@ public class MagnetiteBlock extends RefreshedNetherModElements.ModElement {
 			// Only an empty loot result falls back to the single item below.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(MagnetiteIngotItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(MagnetiteIngotItem.block, 1));
 		}
 
 		/**

@@ -147,13 +147,13 @@ public class MagrassPlantBlock extends RefreshedNetherModElements.ModElement {
 			// list is empty.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(MagrassBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(MagrassBlock.block, 1));
 		}
 
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
 			// Middle-click gives the MagrassBlock item, matching the fallback drop.
-			return new ItemStack(MagrassBlock.block, (int) (1));
+			return new ItemStack(MagrassBlock.block, 1);
 		}
 	}
 

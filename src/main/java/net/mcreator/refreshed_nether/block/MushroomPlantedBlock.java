@@ -80,13 +80,13 @@ public class MushroomPlantedBlock extends RefreshedNetherModElements.ModElement 
 			// of itself.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(NetherSeedItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(NetherSeedItem.block, 1));
 		}
 
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos,
 				PlayerEntity player) {
-			return new ItemStack(NetherSeedItem.block, (int) (1));
+			return new ItemStack(NetherSeedItem.block, 1);
 		}
 
 		@Override
@@ -115,7 +115,7 @@ public class MushroomPlantedBlock extends RefreshedNetherModElements.ModElement 
 				}
 
 				if (i < 1) {
-					int j = (Integer) state.func_177229_b(field_176355_a);
+					int j = state.func_177229_b(field_176355_a);
 					if (j == 15) {
 						world.func_175656_a(pos.func_177984_a(), this.func_176223_P());
 						world.func_180501_a(pos, state.func_206870_a(field_176355_a, Integer.valueOf(0)), 4);

@@ -51,7 +51,7 @@ public class NetherAltarBlock extends RefreshedNetherModElements.ModElement {
 			// When the loot table returns nothing, breaking the altar still yields one altar item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

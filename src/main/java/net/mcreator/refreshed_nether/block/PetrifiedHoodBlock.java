@@ -89,18 +89,18 @@ public class PetrifiedHoodBlock extends RefreshedNetherModElements.ModElement {
 			case NORTH:
 			// Any value not listed shares the NORTH box.
 			default:
-				return VoxelShapes.func_197873_a((double) 0.2, (double) 0, (double) 0.35, (double) 0.8, (double) 0.6, (double) 1)
+				return VoxelShapes.func_197873_a(0.2, (double) 0, 0.35, 0.8, 0.6, (double) 1)
 						.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			case WEST:
 				// The corners are listed high-to-low on some axes. This box still covers x 0.35 to
 				// 1 and z 0.2 to 0.8.
-				return VoxelShapes.func_197873_a((double) 0.35, (double) 0, (double) 0.8, (double) 1, (double) 0.6, (double) 0.2)
+				return VoxelShapes.func_197873_a(0.35, (double) 0, 0.8, (double) 1, 0.6, 0.2)
 						.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			case EAST:
-				return VoxelShapes.func_197873_a((double) 0.65, (double) 0, (double) 0.2, (double) 0, (double) 0.6, (double) 0.8)
+				return VoxelShapes.func_197873_a(0.65, (double) 0, 0.2, (double) 0, 0.6, 0.8)
 						.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			case SOUTH:
-				return VoxelShapes.func_197873_a((double) 0.8, (double) 0, (double) 0.65, (double) 0.2, (double) 0.6, (double) 0)
+				return VoxelShapes.func_197873_a(0.8, (double) 0, 0.65, 0.2, 0.6, (double) 0)
 						.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			}
 		}
@@ -130,7 +130,7 @@ public class PetrifiedHoodBlock extends RefreshedNetherModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 

@@ -123,7 +123,7 @@ public class PurshroomSproutsMoreBlock extends RefreshedNetherModElements.ModEle
 		 */
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-			return new ItemStack(PurshroomSproutsBlock.block, (int) (1));
+			return new ItemStack(PurshroomSproutsBlock.block, 1);
 		}
 		/**
 		 * The fallback names the plain sprouts block with count 0, which is an empty stack, so
@@ -134,7 +134,7 @@ public class PurshroomSproutsMoreBlock extends RefreshedNetherModElements.ModEle
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(PurshroomSproutsBlock.block, (int) (0)));
+			return Collections.singletonList(new ItemStack(PurshroomSproutsBlock.block, 0));
 		}
 		/**
 		 * Forge checks the plant type when deciding whether the ground below can sustain this

@@ -129,7 +129,7 @@ public class VeineBlock extends RefreshedNetherModElements.ModElement {
 				return dropsOriginal;
 			// A count of 0 makes this fallback stack empty, so with no loot table drops the block
 			// yields nothing.
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, 0));
 		}
 
 		@Override

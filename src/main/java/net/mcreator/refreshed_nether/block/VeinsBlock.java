@@ -125,7 +125,7 @@ public class VeinsBlock extends RefreshedNetherModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// A stack of count 0 is empty, so when the loot table gives nothing, no item drops.
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, 0));
 		}
 
 		@Override

@@ -133,7 +133,7 @@ public class VineShroomBlock extends RefreshedNetherModElements.ModElement {
 				return dropsOriginal;
 			// Count 0 makes this stack empty, so without loot table drops the plant yields
 			// nothing.
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, 0));
 		}
 
 		@Override

@@ -248,19 +248,19 @@ public class BabyGhastEntity extends RefreshedNetherModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra item on every death, beyond the superclass loot and not scaled by looting.
-			this.func_199701_a_(new ItemStack(Items.field_151073_bk, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151073_bk, 1));
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.ambient"));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("refreshed_nether:babyghast.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("refreshed_nether:babyghast.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.death"));
 		}
 
 		@Override
@@ -354,12 +354,12 @@ public class BabyGhastEntity extends RefreshedNetherModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
 			// The item drawn for the bullet matches the item returned by the next override.
-			return new ItemStack(Items.field_151073_bk, (int) (1));
+			return new ItemStack(Items.field_151073_bk, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Items.field_151073_bk, (int) (1));
+			return new ItemStack(Items.field_151073_bk, 1);
 		}
 	}
 

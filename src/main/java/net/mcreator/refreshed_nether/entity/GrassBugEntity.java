@@ -141,7 +141,7 @@ public class GrassBugEntity extends RefreshedNetherModElements.ModElement {
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, NetherLarvaEntity.CustomEntity.class, true, true));
 			this.field_70714_bg.func_75776_a(6, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70714_bg.func_75776_a(7, new TemptGoal(this, 2,
-					Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(NetherSeedItem.block, (int) (1)).func_77973_b()}), false));
+					Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(NetherSeedItem.block, 1).func_77973_b()}), false));
 		}
 
 		@Override
@@ -153,17 +153,17 @@ public class GrassBugEntity extends RefreshedNetherModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean wasRecentlyHit) {
 			super.func_213333_a(source, looting, wasRecentlyHit);
 			// One bug meat always drops on top of the base drops, whatever the looting level.
-			func_199701_a_(new ItemStack(BugMeatItem.block, (int) (1)));
+			func_199701_a_(new ItemStack(BugMeatItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.bat.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.bat.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("refreshed_nether:garssbug.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("refreshed_nether:garssbug.death"));
 		}
 
 		// Ignores damage from arrows and from the field_76369_e source

@@ -140,7 +140,7 @@ public class KheperaEntity extends RefreshedNetherModElements.ModElement {
 			this.field_70715_bh.func_75776_a(8, new NearestAttackableTargetGoal(this, BabyGhastEntity.CustomEntity.class, false, true));
 			// Holding the KheperaEggBlock item lures it at speed 2.0. The false flag means player
 			// movement does not scare it off.
-			this.field_70714_bg.func_75776_a(9, new TemptGoal(this, 2.0D, Ingredient.func_199804_a(new ItemStack(KheperaEggBlock.block, (int) (1)).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(9, new TemptGoal(this, 2.0D, Ingredient.func_199804_a(new ItemStack(KheperaEggBlock.block, 1).func_77973_b()), false));
 		}
 
 		@Override
@@ -150,17 +150,17 @@ public class KheperaEntity extends RefreshedNetherModElements.ModElement {
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("refreshed_nether:khepera_ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("refreshed_nether:khepera_ambient"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("refreshed_nether:khepera_hit"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("refreshed_nether:khepera_hit"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("refreshed_nether:khepera_dead"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("refreshed_nether:khepera_dead"));
 		}
 
 		@Override
@@ -307,14 +307,14 @@ public class KheperaEntity extends RefreshedNetherModElements.ModElement {
 			// Signs alternate along each side and between mirrored legs. Each leg swings against
 			// its neighbours, e.g. f = 0 and f1 = 0.5 give +0.5 rad on one set and -0.5 rad on the
 			// other.
-			this.LeftLeg_3.field_78796_g = MathHelper.func_76134_b((float) (f * 1)) * -1 * f1;
-			this.LeftLeg_2.field_78796_g = MathHelper.func_76134_b((float) (f * 1)) * 1 * f1;
-			this.LeftLeg_1.field_78796_g = MathHelper.func_76134_b((float) (f * 1)) * -1 * f1;
-			this.RightLeg_2.field_78796_g = MathHelper.func_76134_b((float) (f * 1)) * -1 * f1;
-			this.RightLeg_1.field_78796_g = MathHelper.func_76134_b((float) (f * 1)) * 1 * f1;
-			this.RightLeg_4.field_78796_g = MathHelper.func_76134_b((float) (f * 1)) * -1 * f1;
-			this.RightLeg_3.field_78796_g = MathHelper.func_76134_b((float) (f * 1)) * 1 * f1;
-			this.LeftLeg_4.field_78796_g = MathHelper.func_76134_b((float) (f * 1)) * 1 * f1;
+			this.LeftLeg_3.field_78796_g = MathHelper.func_76134_b(f * 1) * -1 * f1;
+			this.LeftLeg_2.field_78796_g = MathHelper.func_76134_b(f * 1) * 1 * f1;
+			this.LeftLeg_1.field_78796_g = MathHelper.func_76134_b(f * 1) * -1 * f1;
+			this.RightLeg_2.field_78796_g = MathHelper.func_76134_b(f * 1) * -1 * f1;
+			this.RightLeg_1.field_78796_g = MathHelper.func_76134_b(f * 1) * 1 * f1;
+			this.RightLeg_4.field_78796_g = MathHelper.func_76134_b(f * 1) * -1 * f1;
+			this.RightLeg_3.field_78796_g = MathHelper.func_76134_b(f * 1) * 1 * f1;
+			this.LeftLeg_4.field_78796_g = MathHelper.func_76134_b(f * 1) * 1 * f1;
 		}
 	}
 }

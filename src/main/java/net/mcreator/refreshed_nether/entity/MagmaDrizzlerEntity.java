@@ -152,12 +152,12 @@ public class MagmaDrizzlerEntity extends RefreshedNetherModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.death"));
 		}
 
 		@Override
@@ -280,7 +280,7 @@ public class MagmaDrizzlerEntity extends RefreshedNetherModElements.ModElement {
 				return false;
 			// The breeding item is CookedLarasterFishItem.block and nothing else. A one-item stack
 			// is built on each call just to compare items.
-			if ((new ItemStack(CookedLarasterFishItem.block, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(CookedLarasterFishItem.block, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

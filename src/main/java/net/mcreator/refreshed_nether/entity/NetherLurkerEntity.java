@@ -165,17 +165,17 @@ public class NetherLurkerEntity extends RefreshedNetherModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("refreshed_nether:roar1"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("refreshed_nether:roar1"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("refreshed_nether:lurkerhurt1"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("refreshed_nether:lurkerhurt1"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("refreshed_nether:lurkerdeath1"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("refreshed_nether:lurkerdeath1"));
 		}
 
 		@Override

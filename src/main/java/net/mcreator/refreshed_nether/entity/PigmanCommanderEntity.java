@@ -139,22 +139,22 @@ public class PigmanCommanderEntity extends RefreshedNetherModElements.ModElement
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra stack of exactly one item on every death, on top of what super drops; the
 			// looting level never changes this count.
-			this.func_199701_a_(new ItemStack(Items.field_151078_bh, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151078_bh, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_pigman.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_pigman.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("refreshed_nether:commander.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("refreshed_nether:commander.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("refreshed_nether:commander.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("refreshed_nether:commander.death"));
 		}
 
 		/**
@@ -226,7 +226,7 @@ public class PigmanCommanderEntity extends RefreshedNetherModElements.ModElement
 		 * The title is taken once, when the field is initialised, and nothing here updates it
 		 * afterwards.
 		 */
-		private final ServerBossInfo bossInfo = (ServerBossInfo) new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.RED,
+		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.RED,
 				BossInfo.Overlay.NOTCHED_10);
 		/**
 		 * A player is added here when tracking starts and removed below when it stops, so the
@@ -248,7 +248,7 @@ public class PigmanCommanderEntity extends RefreshedNetherModElements.ModElement
 		public void func_70619_bc() {
 			super.func_70619_bc();
 			// Progress is the ratio of the two values, so 90 and 180 give 0.5.
-			this.bossInfo.func_186735_a((float) this.func_110143_aJ() / (float) this.func_110138_aP());
+			this.bossInfo.func_186735_a(this.func_110143_aJ() / this.func_110138_aP());
 		}
 	}
 

@@ -185,17 +185,17 @@ public class PrisonerEntity extends RefreshedNetherModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One Kyanite is always added on top of the superclass drops, regardless of looting or
 			// how the mob died.
-			this.func_199701_a_(new ItemStack(KyaniteItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(KyaniteItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("refreshed_nether:soulface.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("refreshed_nether:soulface.death"));
 		}
 
 		/**

@@ -145,17 +145,17 @@ public class SkeletalSpiderQueenEntity extends RefreshedNetherModElements.ModEle
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Exactly one stack is added after the inherited drops, whatever the source or looting
 			// level.
-			this.func_199701_a_(new ItemStack(BlackSpiderEyeItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(BlackSpiderEyeItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource damageSource) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

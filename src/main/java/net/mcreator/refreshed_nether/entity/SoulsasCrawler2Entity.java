@@ -157,19 +157,19 @@ public class SoulsasCrawler2Entity extends RefreshedNetherModElements.ModElement
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One leg item is dropped on every death on top of the inherited drops; the count does
 			// not change with looting or recentlyHitIn.
-			this.func_199701_a_(new ItemStack(SoulsandCrawlerLegItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(SoulsandCrawlerLegItem.block, 1));
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.sand.step"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.sand.step"));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("refreshed_nether:soulsandcrawler_hit"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("refreshed_nether:soulsandcrawler_hit"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.death"));
 		}
 
 		@Override
@@ -289,10 +289,10 @@ public class SoulsasCrawler2Entity extends RefreshedNetherModElements.ModElement
 		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
 			// right2 and left1 share the factor -1, right1 and left2 share +1, so diagonal legs
 			// move together. With f1 at 0 every leg returns to an angle of 0.
-			this.rightleg2.field_78795_f = MathHelper.func_76134_b((float) (f * 1f)) * -1f * f1;
-			this.rightleg1.field_78795_f = MathHelper.func_76134_b((float) (f * 1f)) * 1f * f1;
-			this.leftleg2.field_78795_f = MathHelper.func_76134_b((float) (f * 1f)) * 1f * f1;
-			this.leftleg1.field_78795_f = MathHelper.func_76134_b((float) (f * 1f)) * -1f * f1;
+			this.rightleg2.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
+			this.rightleg1.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
+			this.leftleg2.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
+			this.leftleg1.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
 		}
 	}
 

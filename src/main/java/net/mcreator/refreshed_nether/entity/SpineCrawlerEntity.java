@@ -150,12 +150,12 @@ public class SpineCrawlerEntity extends RefreshedNetherModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.bat.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.bat.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.bat.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.bat.death"));
 		}
 
 		@Override
@@ -247,7 +247,7 @@ public class SpineCrawlerEntity extends RefreshedNetherModElements.ModElement {
 			if (stack == null) {
 				return false;
 			}
-			if (new ItemStack(PalladiumMeatballItem.block, (int) (1)).func_77973_b() == stack.func_77973_b()) {
+			if (new ItemStack(PalladiumMeatballItem.block, 1).func_77973_b() == stack.func_77973_b()) {
 				return true;
 			}
 			return false;

@@ -109,7 +109,7 @@ public class WartedWrathRootHarvesterEntity extends RefreshedNetherModElements.M
 			// selector, while the other goals go to the goal selector.
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal<>(this, MonsterEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(5,
-					new TemptGoal(this, 2, Ingredient.func_199804_a(new ItemStack(Blocks.field_150388_bm, (int) (1)).func_77973_b()), false));
+					new TemptGoal(this, 2, Ingredient.func_199804_a(new ItemStack(Blocks.field_150388_bm, 1).func_77973_b()), false));
 		}
 
 		@Override
@@ -131,17 +131,17 @@ public class WartedWrathRootHarvesterEntity extends RefreshedNetherModElements.M
 		public SoundEvent func_184639_G() {
 			// Each call builds a new ResourceLocation and looks the sound up by name. The sound
 			// must be registered under exactly this name.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("refreshed_nether:warted_idle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("refreshed_nether:warted_idle"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("refreshed_nether:warted_hit"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("refreshed_nether:warted_hit"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("refreshed_nether:warted_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("refreshed_nether:warted_death"));
 		}
 
 		@Override
@@ -150,7 +150,7 @@ public class WartedWrathRootHarvesterEntity extends RefreshedNetherModElements.M
 			// The first three attributes are only set if super already registered them; a missing
 			// one is skipped without error.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 175);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)

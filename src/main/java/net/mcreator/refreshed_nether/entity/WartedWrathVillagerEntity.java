@@ -109,7 +109,7 @@ public class WartedWrathVillagerEntity extends RefreshedNetherModElements.ModEle
             // movement goals. Any MonsterEntity subclass matches, which includes this entity's own
             // type.
             this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, MonsterEntity.class, false, false));
-            this.field_70714_bg.func_75776_a(5, new TemptGoal(this, 2.0, Ingredient.func_199804_a(new ItemStack(Blocks.field_150388_bm, (int) (1)).func_77973_b()), false));
+            this.field_70714_bg.func_75776_a(5, new TemptGoal(this, 2.0, Ingredient.func_199804_a(new ItemStack(Blocks.field_150388_bm, 1).func_77973_b()), false));
         }
 
         @Override
@@ -131,17 +131,17 @@ public class WartedWrathVillagerEntity extends RefreshedNetherModElements.ModEle
         public SoundEvent func_184639_G() {
             // Each sound id must match a sound event registered under the refreshed_nether
             // namespace.
-            return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("refreshed_nether:warted_idle"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("refreshed_nether:warted_idle"));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("refreshed_nether:warted_hit"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("refreshed_nether:warted_hit"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("refreshed_nether:warted_death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("refreshed_nether:warted_death"));
         }
 
         @Override

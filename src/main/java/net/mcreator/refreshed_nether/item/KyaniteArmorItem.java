@@ -62,7 +62,7 @@ public class KyaniteArmorItem extends RefreshedNetherModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// With no namespace given, this ResourceLocation resolves to
 				// "minecraft:block.glass.step".
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.step"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.step"));
 			}
 
 			@Override

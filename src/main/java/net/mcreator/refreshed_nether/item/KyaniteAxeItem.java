@@ -46,7 +46,7 @@ public class KyaniteAxeItem extends RefreshedNetherModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// PolishedKyaniteItem.block is read each time this runs, not when the tier is
 				// built, so the call must come after Forge has injected that field.
-				return Ingredient.func_193369_a(new ItemStack(PolishedKyaniteItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(PolishedKyaniteItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(RefreshedNetherItemsItemGroup.tab)) {
 		}.setRegistryName("kyaniteaxe"));

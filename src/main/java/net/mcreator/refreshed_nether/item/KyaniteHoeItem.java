@@ -46,7 +46,7 @@ public class KyaniteHoeItem extends RefreshedNetherModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Reads PolishedKyaniteItem.block at call time. Before Forge injects that field,
 				// it is null.
-				return Ingredient.func_193369_a(new ItemStack(PolishedKyaniteItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(PolishedKyaniteItem.block, 1));
 			}
 		}, -2f, new Item.Properties().func_200916_a(RefreshedNetherItemsItemGroup.tab)) {
 		}.setRegistryName("kyanitehoe"));

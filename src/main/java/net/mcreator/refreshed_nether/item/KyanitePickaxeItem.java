@@ -45,7 +45,7 @@ public class KyanitePickaxeItem extends RefreshedNetherModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The ingredient is built on each call from PolishedKyaniteItem.block, which stays
 				// null until Forge injects it.
-				return Ingredient.func_193369_a(new ItemStack(PolishedKyaniteItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(PolishedKyaniteItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(RefreshedNetherItemsItemGroup.tab)) {
 		}.setRegistryName("kyanitepickaxe"));

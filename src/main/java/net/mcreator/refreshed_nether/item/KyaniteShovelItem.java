@@ -45,7 +45,7 @@ public class KyaniteShovelItem extends RefreshedNetherModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Built on each call from PolishedKyaniteItem.block, so it depends on that field
 				// having been injected first.
-				return Ingredient.func_193369_a(new ItemStack(PolishedKyaniteItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(PolishedKyaniteItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(RefreshedNetherItemsItemGroup.tab)) {
 		}.setRegistryName("kyaniteshovel"));

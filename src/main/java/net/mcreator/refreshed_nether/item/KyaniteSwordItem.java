@@ -47,7 +47,7 @@ public class KyaniteSwordItem extends RefreshedNetherModElements.ModElement {
 			// A new Ingredient is built on every call, so PolishedKyaniteItem.block is read only
 			// when the tier is asked, not when the sword is built.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(PolishedKyaniteItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(PolishedKyaniteItem.block, 1));
 			}
 		}, 3, -2.5f, new Item.Properties().func_200916_a(RefreshedNetherItemsItemGroup.tab)) {
 		}.setRegistryName("kyanitesword"));

@@ -46,11 +46,11 @@ public class MagmaArmorItem extends RefreshedNetherModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish"));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(MagmaSnakeHideItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MagmaSnakeHideItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -49,7 +49,7 @@ public class MagmaAxeItem extends RefreshedNetherModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(MeltingMagmaItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MeltingMagmaItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(RefreshedNetherItemsItemGroup.tab)) {
 			@Override

@@ -48,7 +48,7 @@ public class PigmanWarAxeItem extends RefreshedNetherModElements.ModElement {
 			// This reads MagnetiteIngotItem.block when the method runs, so that holder must
 			// already be filled by then.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(MagnetiteIngotItem.block, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(MagnetiteIngotItem.block, 1)});
 			}
 		}, 1f, -3.3f, new Item.Properties().func_200916_a(RefreshedNetherItemsItemGroup.tab)) {
 		}.setRegistryName("pigmanwaraxe"));

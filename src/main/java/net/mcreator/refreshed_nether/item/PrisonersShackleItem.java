@@ -60,13 +60,13 @@ public class PrisonersShackleItem extends RefreshedNetherModElements.ModElement 
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_chain"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_chain"));
 			}
 
 			public Ingredient func_200898_c() {
 				// This reads SteelItemItem.block when the method runs, so that holder must already
 				// be filled by then.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(SteelItemItem.block, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(SteelItemItem.block, 1)});
 			}
 
 			// Client-only, so this method is absent on a dedicated server and nothing running

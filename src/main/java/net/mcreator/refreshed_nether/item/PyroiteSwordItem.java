@@ -48,7 +48,7 @@ public class PyroiteSwordItem extends RefreshedNetherModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(PolishedPyropeItem.block, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(PolishedPyropeItem.block, 1)});
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(RefreshedNetherItemsItemGroup.tab)) {
 		}.setRegistryName("pyroite_sword"));

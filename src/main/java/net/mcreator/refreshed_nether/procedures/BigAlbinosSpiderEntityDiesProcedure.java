@@ -42,6 +42,6 @@ public class BigAlbinosSpiderEntityDiesProcedure extends RefreshedNetherModEleme
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197629_v, x, (y + 0.5), z, (int) 8, 0.5, 0.5, 0.5, (double) 0.1);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197629_v, x, (y + 0.5), z, 8, 0.5, 0.5, 0.5, 0.1);
 	}
 }

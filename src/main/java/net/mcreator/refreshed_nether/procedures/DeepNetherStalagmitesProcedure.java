@@ -59,11 +59,11 @@ public class DeepNetherStalagmitesProcedure extends RefreshedNetherModElements.M
 		// gives 9 * 9 * 9 = 729 positions, all at negative offsets; (x, y, z) itself is never
 		// visited.
 		xc = (double) -10;
-		for (int index0 = 0; index0 < (int) ((int) 9); index0++) {
+		for (int index0 = 0; index0 < 9; index0++) {
 			yc = (double) -10;
-			for (int index1 = 0; index1 < (int) ((int) 9); index1++) {
+			for (int index1 = 0; index1 < 9; index1++) {
 				zc = (double) -10;
-				for (int index2 = 0; index2 < (int) ((int) 9); index2++) {
+				for (int index2 = 0; index2 < 9; index2++) {
 					// The (int) cast truncates toward zero after the offset is added. For example,
 					// x = -3.5 with xc = -10 gives -13.5, which becomes -13, not -14.
 					if (world.func_180495_p(new BlockPos((int) (x + xc), (int) (y + yc), (int) (z + zc))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()
@@ -97,11 +97,11 @@ public class DeepNetherStalagmitesProcedure extends RefreshedNetherModElements.M
 									NetherrackStalagmiteBlock.block.func_176223_P(), 3);
 						}
 					}
-					zc = (double) (zc + (double) 1);
+					zc = (zc + (double) 1);
 				}
-				yc = (double) (yc + (double) 1);
+				yc = (yc + (double) 1);
 			}
-			xc = (double) (xc + (double) 1);
+			xc = (xc + (double) 1);
 		}
 	}
 }

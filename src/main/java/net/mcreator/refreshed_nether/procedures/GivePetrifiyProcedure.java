@@ -26,8 +26,8 @@ public class GivePetrifiyProcedure extends RefreshedNetherModElements.ModElement
 		}
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		if (sourceentity instanceof LivingEntity) {
-			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(PetryfyingPotion.potion, (int) 100, (int) 0));
-			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 100, (int) 0));
+			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(PetryfyingPotion.potion, 100, 0));
+			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76421_d, 100, 0));
 		}
 	}
 }

@@ -68,7 +68,7 @@ public class HellBellSeedsRightClickedOnBlockProcedure extends RefreshedNetherMo
 		if (((entity instanceof PlayerEntity
 				&& ((PlayerEntity) entity).field_71075_bZ.field_75098_d || false))
 				&& ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HellBellSeedsItem.block, (int) (1)).func_77973_b())) {
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HellBellSeedsItem.block, 1).func_77973_b())) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), HellBellEmptyBlock.block.func_176223_P(), 3);
 		}
 		// The negated test is also true for any entity that is not a PlayerEntity. Such an entity,
@@ -76,47 +76,47 @@ public class HellBellSeedsRightClickedOnBlockProcedure extends RefreshedNetherMo
 		if (!((entity instanceof PlayerEntity
 				&& ((PlayerEntity) entity).field_71075_bZ.field_75098_d || false))
 				&& ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HellBellSeedsItem.block, (int) (1)).func_77973_b())) {
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HellBellSeedsItem.block, 1).func_77973_b())) {
 			// The removal runs before the placement. It matches by item only, ignoring any other
 			// stack data, and passes a count of 1.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(HellBellSeedsItem.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(HellBellSeedsItem.block, 1);
 				((PlayerEntity) entity).field_71071_by
-						.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1);
+						.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), HellBellEmptyBlock.block.func_176223_P(), 3);
 		}
 		if (((entity instanceof PlayerEntity
 				&& ((PlayerEntity) entity).field_71075_bZ.field_75098_d || false))
 				&& ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(BloodKelpItem.block, (int) (1)).func_77973_b())) {
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(BloodKelpItem.block, 1).func_77973_b())) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), BloodVineNotGrownBlock.block.func_176223_P(), 3);
 		}
 		if (!((entity instanceof PlayerEntity
 				&& ((PlayerEntity) entity).field_71075_bZ.field_75098_d || false))
 				&& ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(BloodKelpItem.block, (int) (1)).func_77973_b())) {
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(BloodKelpItem.block, 1).func_77973_b())) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(BloodKelpItem.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(BloodKelpItem.block, 1);
 				((PlayerEntity) entity).field_71071_by
-						.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1);
+						.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), BloodVineNotGrownBlock.block.func_176223_P(), 3);
 		}
 		if (((entity instanceof PlayerEntity
 				&& ((PlayerEntity) entity).field_71075_bZ.field_75098_d || false))
 				&& ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HellSunflowerSeedItem.block, (int) (1)).func_77973_b())) {
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HellSunflowerSeedItem.block, 1).func_77973_b())) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), GrowingHellSunflowerBlock.block.func_176223_P(), 3);
 		}
 		if (!((entity instanceof PlayerEntity
 				&& ((PlayerEntity) entity).field_71075_bZ.field_75098_d || false))
 				&& ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HellSunflowerSeedItem.block, (int) (1)).func_77973_b())) {
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HellSunflowerSeedItem.block, 1).func_77973_b())) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(HellSunflowerSeedItem.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(HellSunflowerSeedItem.block, 1);
 				((PlayerEntity) entity).field_71071_by
-						.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1);
+						.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), GrowingHellSunflowerBlock.block.func_176223_P(), 3);
 		}

@@ -230,7 +230,7 @@ public class IsSourceDetectedProcedure extends RefreshedNetherModElements.ModEle
 								try {
 									BlockState _bs = world.func_180495_p(pos);
 									DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
-									return (Direction) _bs.func_177229_b(_dp);
+									return _bs.func_177229_b(_dp);
 								} catch (Exception e) {
 								}
 								return Direction.NORTH;
@@ -247,7 +247,7 @@ public class IsSourceDetectedProcedure extends RefreshedNetherModElements.ModEle
 								try {
 									BlockState _bs = world.func_180495_p(pos);
 									DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
-									return (Direction) _bs.func_177229_b(_dp);
+									return _bs.func_177229_b(_dp);
 								} catch (Exception e) {
 								}
 								return Direction.NORTH;
@@ -257,7 +257,7 @@ public class IsSourceDetectedProcedure extends RefreshedNetherModElements.ModEle
 								try {
 									BlockState _bs = world.func_180495_p(pos);
 									DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
-									return (Direction) _bs.func_177229_b(_dp);
+									return _bs.func_177229_b(_dp);
 								} catch (Exception e) {
 								}
 								return Direction.NORTH;
@@ -284,7 +284,7 @@ public class IsSourceDetectedProcedure extends RefreshedNetherModElements.ModEle
 							try {
 								BlockState _bs = world.func_180495_p(pos);
 								DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
-								return (Direction) _bs.func_177229_b(_dp);
+								return _bs.func_177229_b(_dp);
 							} catch (Exception e) {
 							}
 							return Direction.NORTH;
@@ -301,7 +301,7 @@ public class IsSourceDetectedProcedure extends RefreshedNetherModElements.ModEle
 							try {
 								BlockState _bs = world.func_180495_p(pos);
 								DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
-								return (Direction) _bs.func_177229_b(_dp);
+								return _bs.func_177229_b(_dp);
 							} catch (Exception e) {
 							}
 							return Direction.NORTH;
@@ -311,7 +311,7 @@ public class IsSourceDetectedProcedure extends RefreshedNetherModElements.ModEle
 							try {
 								BlockState _bs = world.func_180495_p(pos);
 								DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
-								return (Direction) _bs.func_177229_b(_dp);
+								return _bs.func_177229_b(_dp);
 							} catch (Exception e) {
 							}
 							return Direction.NORTH;
@@ -336,7 +336,7 @@ public class IsSourceDetectedProcedure extends RefreshedNetherModElements.ModEle
 						try {
 							BlockState _bs = world.func_180495_p(pos);
 							DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
-							return (Direction) _bs.func_177229_b(_dp);
+							return _bs.func_177229_b(_dp);
 						} catch (Exception e) {
 						}
 						return Direction.NORTH;
@@ -353,7 +353,7 @@ public class IsSourceDetectedProcedure extends RefreshedNetherModElements.ModEle
 						try {
 							BlockState _bs = world.func_180495_p(pos);
 							DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
-							return (Direction) _bs.func_177229_b(_dp);
+							return _bs.func_177229_b(_dp);
 						} catch (Exception e) {
 						}
 						return Direction.NORTH;
@@ -376,7 +376,7 @@ public class IsSourceDetectedProcedure extends RefreshedNetherModElements.ModEle
 					try {
 						BlockState _bs = world.func_180495_p(pos);
 						DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
-						return (Direction) _bs.func_177229_b(_dp);
+						return _bs.func_177229_b(_dp);
 					} catch (Exception e) {
 					}
 					return Direction.NORTH;
@@ -393,7 +393,7 @@ public class IsSourceDetectedProcedure extends RefreshedNetherModElements.ModEle
 					try {
 						BlockState _bs = world.func_180495_p(pos);
 						DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
-						return (Direction) _bs.func_177229_b(_dp);
+						return _bs.func_177229_b(_dp);
 					} catch (Exception e) {
 					}
 					return Direction.NORTH;

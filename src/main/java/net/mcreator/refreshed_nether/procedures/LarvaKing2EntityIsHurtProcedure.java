@@ -42,6 +42,6 @@ public class LarvaKing2EntityIsHurtProcedure extends RefreshedNetherModElements.
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197629_v, x, (y + 1), z, (int) 1, 0.3, 0.3, 0.3, (double) 0);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197629_v, x, (y + 1), z, 1, 0.3, 0.3, 0.3, (double) 0);
 	}
 }

@@ -12,7 +12,6 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -83,40 +82,40 @@ public class Larvaking1deathProcedure extends RefreshedNetherModElements.ModElem
 			// The int cast truncates toward zero, so x = -0.5 lands in block 0, not -1. The client
 			// branch keeps the exact doubles.
 			world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.break")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.break")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		} else {
-			world.func_201672_e().func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.break")), SoundCategory.NEUTRAL,
+			world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.break")), SoundCategory.NEUTRAL,
 					(float) 1, (float) 1, false);
 		}
 		// Thirteen bursts of two particles, 0.1 spread, speed 1. One is centred a block up. The
 		// rest sit 0.95 up at radius 1 and 2 along the axes, plus four diagonals at ±1.5, ±1.5,
 		// about 2.12 out.
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197629_v, (x), (y + 1), (z), (int) 2, 0.1, 0.1, 0.1, (double) 1);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197629_v, (x), (y + 1), (z), 2, 0.1, 0.1, 0.1, (double) 1);
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197629_v, (x + 1), (y + 0.95), (z), (int) 2, 0.1, 0.1, 0.1, (double) 1);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197629_v, (x + 1), (y + 0.95), (z), 2, 0.1, 0.1, 0.1, (double) 1);
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197629_v, (x - 1), (y + 0.95), (z), (int) 2, 0.1, 0.1, 0.1, (double) 1);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197629_v, (x - 1), (y + 0.95), (z), 2, 0.1, 0.1, 0.1, (double) 1);
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197629_v, (x), (y + 0.95), (z - 1), (int) 2, 0.1, 0.1, 0.1, (double) 1);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197629_v, (x), (y + 0.95), (z - 1), 2, 0.1, 0.1, 0.1, (double) 1);
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197629_v, (x), (y + 0.95), (z + 1), (int) 2, 0.1, 0.1, 0.1, (double) 1);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197629_v, (x), (y + 0.95), (z + 1), 2, 0.1, 0.1, 0.1, (double) 1);
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197629_v, (x + 2), (y + 0.95), (z), (int) 2, 0.1, 0.1, 0.1, (double) 1);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197629_v, (x + 2), (y + 0.95), (z), 2, 0.1, 0.1, 0.1, (double) 1);
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197629_v, (x - 2), (y + 0.95), (z), (int) 2, 0.1, 0.1, 0.1, (double) 1);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197629_v, (x - 2), (y + 0.95), (z), 2, 0.1, 0.1, 0.1, (double) 1);
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197629_v, (x), (y + 0.95), (z - 2), (int) 2, 0.1, 0.1, 0.1, (double) 1);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197629_v, (x), (y + 0.95), (z - 2), 2, 0.1, 0.1, 0.1, (double) 1);
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197629_v, (x), (y + 0.95), (z + 2), (int) 2, 0.1, 0.1, 0.1, (double) 1);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197629_v, (x), (y + 0.95), (z + 2), 2, 0.1, 0.1, 0.1, (double) 1);
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197629_v, (x + 1.5), (y + 0.95), (z + 1.5), (int) 2, 0.1, 0.1, 0.1, (double) 1);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197629_v, (x + 1.5), (y + 0.95), (z + 1.5), 2, 0.1, 0.1, 0.1, (double) 1);
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197629_v, (x - 1.5), (y + 0.95), (z - 1.5), (int) 2, 0.1, 0.1, 0.1, (double) 1);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197629_v, (x - 1.5), (y + 0.95), (z - 1.5), 2, 0.1, 0.1, 0.1, (double) 1);
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197629_v, (x + 1.5), (y + 0.95), (z - 1.5), (int) 2, 0.1, 0.1, 0.1, (double) 1);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197629_v, (x + 1.5), (y + 0.95), (z - 1.5), 2, 0.1, 0.1, 0.1, (double) 1);
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197629_v, (x - 1.5), (y + 0.95), (z + 1.5), (int) 2, 0.1, 0.1, 0.1, (double) 1);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197629_v, (x - 1.5), (y + 0.95), (z + 1.5), 2, 0.1, 0.1, 0.1, (double) 1);
 		// Removal goes through the entity's own world rather than the world dependency, and only
 		// after the successor has been added.
 		if (!entity.field_70170_p.field_72995_K)

@@ -55,8 +55,8 @@ public class PigwraithProcProcedure extends RefreshedNetherModElements.ModElemen
 			if ((entity instanceof PlayerEntity)) {
 				// Matches on item type alone, ignoring NBT, and removes at most one. Without a
 				// necklace nothing is removed, but the effect and advancement still apply.
-				ItemStack _stktoremove = new ItemStack(GoldenNecklaceItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1);
+				ItemStack _stktoremove = new ItemStack(GoldenNecklaceItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
 	}

@@ -270,16 +270,16 @@ public class ExosuitEntity extends RefreshedNetherModElements.ModElement {
 					super.func_213352_e(new Vec3d(strafe, 0, forward));
 				}
 				this.field_184618_aE = this.field_70721_aZ;
-				double d1 = this.func_226277_ct_() - this.field_70169_q;
-				double d0 = this.func_226281_cx_() - this.field_70166_s;
+				double dx = this.func_226277_ct_() - this.field_70169_q;
+				double dz = this.func_226281_cx_() - this.field_70166_s;
 				// Horizontal distance moved since field_70169_q and field_70166_s, times 4, capped
 				// at 1. For example, a step of 0.1 gives 0.4, and 0.3 gives 1.2, capped to 1.0.
-				float f1 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
-				if (f1 > 1.0F)
-					f1 = 1.0F;
-				// Eases 40% of the way toward f1 each call. Starting at 0 with f1 at 1, it goes
+				float swing = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0F;
+				if (swing > 1.0F)
+					swing = 1.0F;
+				// Eases 40% of the way toward swing each call. Starting at 0 with swing at 1, it goes
 				// 0.4, 0.64, 0.784.
-				this.field_70721_aZ += (f1 - this.field_70721_aZ) * 0.4F;
+				this.field_70721_aZ += (swing - this.field_70721_aZ) * 0.4F;
 				this.field_184619_aG += this.field_70721_aZ;
 			} else {
 				// The unridden branch restores 0.5 and 0.02, so the 1.0 and 0.15 values set while

@@ -184,17 +184,17 @@ public class TheSpellerEntity extends RefreshedNetherModElements.ModElement {
 		@Override
 		public void func_82196_d(LivingEntity target, float flval) {
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, field_70170_p);
-			// d1 and d3 are the horizontal offsets from shooter to target, and d2 is the height
+			// dx and dz are the horizontal offsets from shooter to target, and dy is the height
 			// difference to the aim point.
-			double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-			double d1 = target.func_226277_ct_() - this.func_226277_ct_();
-			double d2 = d0 - entityarrow.func_226278_cu_();
-			double d3 = target.func_226281_cx_() - this.func_226281_cx_();
+			double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+			double dx = target.func_226277_ct_() - this.func_226277_ct_();
+			double dy = aimY - entityarrow.func_226278_cu_();
+			double dz = target.func_226281_cx_() - this.func_226281_cx_();
 			// This is the horizontal distance. For example, offsets 3 and 4 give 5, which adds 5 ×
 			// 0.2 = 1.0 of upward lift so longer shots arc higher.
-			double d4 = (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3);
+			double distance = (double) MathHelper.func_76133_a(dx * dx + dz * dz);
 			// 1.6 is the launch speed and 12.0 the spread.
-			entityarrow.func_70186_c(d1, d2 + d4 * (double) 0.2f, d3, 1.6f, 12.0f);
+			entityarrow.func_70186_c(dx, dy + distance * (double) 0.2f, dz, 1.6f, 12.0f);
 			this.field_70170_p.func_217376_c(entityarrow);
 		}
 

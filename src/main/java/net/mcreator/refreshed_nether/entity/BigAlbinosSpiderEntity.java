@@ -181,10 +181,6 @@ public class BigAlbinosSpiderEntity extends RefreshedNetherModElements.ModElemen
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			// This local shadows the static EntityType field, so within this method "entity" means
-			// the spider instance, not its type.
-			Entity entity = this;
 			{
 				// The procedure gets its inputs only through these string keys.
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -199,9 +195,6 @@ public class BigAlbinosSpiderEntity extends RefreshedNetherModElements.ModElemen
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -214,10 +207,6 @@ public class BigAlbinosSpiderEntity extends RefreshedNetherModElements.ModElemen
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			// Only the colliding player is passed, under "sourceentity"; the spider itself is not.
 			super.func_70100_b_(sourceentity);
-			Entity entity = this;
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("sourceentity", sourceentity);

@@ -148,8 +148,6 @@ public class LarvaKing1Entity extends RefreshedNetherModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
             {
                 // These keys are what LARVAKINGHITProcedure receives. Unlike the death call, no
                 // "entity" entry is passed here.
@@ -177,7 +175,6 @@ public class LarvaKing1Entity extends RefreshedNetherModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
 			Entity entity = this;
             {
                 java.util.Map<String, Object> $_dependencies = new java.util.HashMap<>();

@@ -224,10 +224,6 @@ public class MagmaDrizzlerEntity extends RefreshedNetherModElements.ModElement {
 						this.func_110163_bv();
 				}
 			}
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 
@@ -237,9 +233,6 @@ public class MagmaDrizzlerEntity extends RefreshedNetherModElements.ModElement {
 			// "entity" and the touching player as "sourceentity".
 			super.func_70100_b_(sourceentity);
 			Entity entity = this;
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

@@ -158,8 +158,6 @@ public class MagmaSnakeDeepEntity extends RefreshedNetherModElements.ModElement 
 			double x = func_226277_ct_();
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				// The procedure receives the death position and world under string keys.
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -148,9 +148,6 @@ public class MagmaSnakeEntity extends RefreshedNetherModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			// This local shadows the static type field; inside this method `entity` is this mob.
-			Entity entity = this;
 			{
 				// Coordinates are read after the superclass death handling has run.
 				Map<String, Object> $_dependencies = new HashMap<>();

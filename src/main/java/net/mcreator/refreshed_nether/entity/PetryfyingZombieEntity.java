@@ -151,7 +151,6 @@ public class PetryfyingZombieEntity extends RefreshedNetherModElements.ModElemen
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			source.func_76346_g();
-			Entity entity = this;
 			{
 				// The procedure receives only these four keys: three boxed doubles and the world.
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -169,7 +169,6 @@ public class SkeletalPillagerEntity extends RefreshedNetherModElements.ModElemen
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			// The return value of this call is discarded.
 			source.func_76346_g();
 			{

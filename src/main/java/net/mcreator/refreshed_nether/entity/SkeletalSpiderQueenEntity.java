@@ -161,9 +161,6 @@ public class SkeletalSpiderQueenEntity extends RefreshedNetherModElements.ModEle
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			// Only the "entity" key is supplied; a new map is built on every call.
@@ -174,10 +171,6 @@ public class SkeletalSpiderQueenEntity extends RefreshedNetherModElements.ModEle
 		@Override
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			super.func_70100_b_(sourceentity);
-			Entity entity = this;
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Map<String, Object> $_dependencies = new HashMap<>();
 			// "sourceentity" is the colliding player, not this entity.
 			$_dependencies.put("sourceentity", sourceentity);

@@ -210,7 +210,6 @@ public class SpineCrawlerEntity extends RefreshedNetherModElements.ModElement {
 			this.func_226278_cu_();
 			this.func_226281_cx_();
 			{
-				Entity entity = this;
 			}
 			return retval;
 		}

@@ -31,9 +31,6 @@ public class DeepNetherItem extends Item {
 		World world = context.func_195991_k();
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
 			return ActionResultType.FAIL;
-		double x = pos.func_177958_n();
-		double y = pos.func_177956_o();
-		double z = pos.func_177952_p();
 		// The portal only spawns when func_175623_d(pos) holds, yet func_222118_a still runs on
 		// the stack and SUCCESS is returned either way.
 		if (world.func_175623_d(pos)) {

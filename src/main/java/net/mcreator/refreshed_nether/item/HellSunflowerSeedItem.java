@@ -58,9 +58,6 @@ public class HellSunflowerSeedItem extends RefreshedNetherModElements.ModElement
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				// The map is the procedure's only input, and the entity goes in under the key
 				// "entity".

@@ -98,9 +98,6 @@ public class LavaCanoonGlowShardModuleItem extends RefreshedNetherModElements.Mo
 			World world = entityLiving.field_70170_p;
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Matching is by item identity against a fresh GlowShardItem stack. An empty
 				// result is detected by reference to ItemStack.field_190927_a, not by a count
 				// check.
@@ -199,10 +196,6 @@ public class LavaCanoonGlowShardModuleItem extends RefreshedNetherModElements.Mo
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			if (this.field_70254_i) {
 				this.func_70106_y();

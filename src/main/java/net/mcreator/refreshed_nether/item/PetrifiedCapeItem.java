@@ -118,9 +118,6 @@ public class PetrifiedCapeItem extends RefreshedNetherModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					// The procedure receives the wearer only through this map, under the key
 					// "entity".

@@ -27,7 +27,6 @@ public class PetrifiedCapeBodyTickEventProcedure extends RefreshedNetherModEleme
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double random = 0;
 		// Scans every active effect. Non-living entities never match.
 		if ((new Object() {
 			boolean check(Entity _entity) {

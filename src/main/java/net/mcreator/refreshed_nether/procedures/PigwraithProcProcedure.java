@@ -33,7 +33,6 @@ public class PigwraithProcProcedure extends RefreshedNetherModElements.ModElemen
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double random = 0;
 		if (((entity instanceof ServerPlayerEntity) && (entity.field_70170_p instanceof ServerWorld))
 				&& ((ServerPlayerEntity) entity).func_192039_O()
 						.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()

@@ -30,7 +30,6 @@ import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
 import net.minecraft.world.gen.feature.FlowersFeature;
-import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.gen.placement.FrequencyConfig;
 import net.minecraft.world.gen.placement.Placement;
 import net.minecraft.world.storage.loot.LootContext;
@@ -85,15 +84,15 @@ public class MagnetiteBlock extends RefreshedNetherModElements.ModElement {
 				boolean dimensionCriteria = false;
 				if (dimensionType == DeepNetherDimension.type)
 					dimensionCriteria = true;
-				if(dimensionType == net.minecraft.world.dimension.DimensionType.field_223228_b_) dimensionCriteria = true;
+				if(dimensionType == net.minecraft.world.dimension.DimensionType.field_223227_a_) dimensionCriteria = true;
 				if (!dimensionCriteria)
 					return false;
 				return super.func_212245_a(world, generator, random, pos, config);
 			}
 
 			@Override
-			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
-				return place(world, generator, random, pos, (BlockClusterFeatureConfig) config);
+			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
+				return place(world, generator, random, pos, config);
 			}
 		};
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
@@ -126,7 +125,7 @@ public class MagnetiteBlock extends RefreshedNetherModElements.ModElement {
 			// Only an empty loot result falls back to the single item below.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(MagnetiteIngotItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(MagnetiteIngotItem.block, 1));
 		}
 
 		/**

@@ -141,23 +141,23 @@ public class BigAlbinosSpiderEntity extends RefreshedNetherModElements.ModElemen
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Exactly one SpiderFangItem.block is dropped after super's drops, whatever the
 			// looting level or recentlyHitIn.
-			this.func_199701_a_(new ItemStack(SpiderFangItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(SpiderFangItem.block, 1));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
 			// A ResourceLocation without a namespace resolves under "minecraft".
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.ambient"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.bat.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.bat.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.death"));
 		}
 
 		@Override
@@ -181,10 +181,6 @@ public class BigAlbinosSpiderEntity extends RefreshedNetherModElements.ModElemen
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			// This local shadows the static EntityType field, so within this method "entity" means
-			// the spider instance, not its type.
-			Entity entity = this;
 			{
 				// The procedure gets its inputs only through these string keys.
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -199,9 +195,6 @@ public class BigAlbinosSpiderEntity extends RefreshedNetherModElements.ModElemen
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -214,10 +207,6 @@ public class BigAlbinosSpiderEntity extends RefreshedNetherModElements.ModElemen
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			// Only the colliding player is passed, under "sourceentity"; the spider itself is not.
 			super.func_70100_b_(sourceentity);
-			Entity entity = this;
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("sourceentity", sourceentity);

@@ -141,13 +141,13 @@ public class MagmaSnakeDeepEntity extends RefreshedNetherModElements.ModElement 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
 			// The sound is looked up by registry name each time it is needed.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.bat.death"));
 		}
 
@@ -158,8 +158,6 @@ public class MagmaSnakeDeepEntity extends RefreshedNetherModElements.ModElement 
 			double x = func_226277_ct_();
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				// The procedure receives the death position and world under string keys.
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -71,7 +71,7 @@ public class PetrifiedCapeItem extends RefreshedNetherModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.skeleton.ambient"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.skeleton.ambient"));
 			}
 
 			public Ingredient func_200898_c() {
@@ -118,9 +118,6 @@ public class PetrifiedCapeItem extends RefreshedNetherModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					// The procedure receives the wearer only through this map, under the key
 					// "entity".

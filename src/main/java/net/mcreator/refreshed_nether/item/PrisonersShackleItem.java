@@ -60,13 +60,13 @@ public class PrisonersShackleItem extends RefreshedNetherModElements.ModElement 
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_chain"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_chain"));
 			}
 
 			public Ingredient func_200898_c() {
 				// This reads SteelItemItem.block when the method runs, so that holder must already
 				// be filled by then.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(SteelItemItem.block, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(SteelItemItem.block, 1)});
 			}
 
 			// Client-only, so this method is absent on a dedicated server and nothing running
@@ -91,9 +91,6 @@ public class PrisonersShackleItem extends RefreshedNetherModElements.ModElement 
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					// The procedure receives the wearer only through this map, under the key
 					// "entity".

@@ -33,7 +33,6 @@ public class PigwraithProcProcedure extends RefreshedNetherModElements.ModElemen
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double random = 0;
 		if (((entity instanceof ServerPlayerEntity) && (entity.field_70170_p instanceof ServerWorld))
 				&& ((ServerPlayerEntity) entity).func_192039_O()
 						.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
@@ -55,8 +54,8 @@ public class PigwraithProcProcedure extends RefreshedNetherModElements.ModElemen
 			if ((entity instanceof PlayerEntity)) {
 				// Matches on item type alone, ignoring NBT, and removes at most one. Without a
 				// necklace nothing is removed, but the effect and advancement still apply.
-				ItemStack _stktoremove = new ItemStack(GoldenNecklaceItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1);
+				ItemStack _stktoremove = new ItemStack(GoldenNecklaceItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
 	}

@@ -100,34 +100,30 @@ class DeepNetherTest {
 		assertEquals(0, count(deep, p -> true, IronNuggetNetherrackBlock.block));
 	}
 
-	private static int vineShrooms(DimensionType type) {
+	/** How many of the plant grow on a netherrack floor after the chunk is decorated once per seed. */
+	private static int grown(DimensionType type, Block plant, int seeds) {
 		ServerWorld world = world(type);
 		if (type == DeepNetherDimension.type)
 			world.setBiome(NetherMushroomForestBiome.biome);
 		fill(world, 64, 65, Blocks.field_150424_aL);
-		for (int seed = 0; seed < 10; seed++)
+		for (int seed = 0; seed < seeds; seed++)
 			world.decorateChunk(0, 0, new Random(seed));
-		int found = count(world, p -> true, VineShroomBlock.block);
-		assertEquals(found, count(world, p -> p.func_177956_o() == 65, VineShroomBlock.block));
+		int found = count(world, p -> true, plant);
+		assertEquals(found, count(world, p -> p.func_177956_o() == 65, plant));
 		return found;
 	}
 
 	@Test
 	void vineShroomsGrowInTheNetherAndNetherMushroomForestBiomesOfNetherDimensionsOnly() {
-		assertTrue(vineShrooms(DimensionType.field_223228_b_) > 0);
-		assertTrue(vineShrooms(DeepNetherDimension.type) > 0);
-		assertEquals(0, vineShrooms(DimensionType.field_223227_a_));
+		assertTrue(grown(DimensionType.field_223228_b_, VineShroomBlock.block, 10) > 0);
+		assertTrue(grown(DeepNetherDimension.type, VineShroomBlock.block, 10) > 0);
+		assertEquals(0, grown(DimensionType.field_223227_a_, VineShroomBlock.block, 10));
 	}
 
 	@Test
 	void magnetiteGrowsInTheOverworldAndNotInTheNether() {
-		for (DimensionType type : new DimensionType[]{DimensionType.field_223227_a_, DimensionType.field_223228_b_}) {
-			ServerWorld world = world(type);
-			fill(world, 64, 65, Blocks.field_150424_aL);
-			for (int seed = 0; seed < 100; seed++)
-				world.decorateChunk(0, 0, new Random(seed));
-			assertEquals(type == DimensionType.field_223227_a_, count(world, p -> true, MagnetiteBlock.block) > 0, type.toString());
-		}
+		assertTrue(grown(DimensionType.field_223227_a_, MagnetiteBlock.block, 100) > 0);
+		assertEquals(0, grown(DimensionType.field_223228_b_, MagnetiteBlock.block, 100));
 	}
 
 	private static int dropped(net.minecraft.item.Item item, BlockState state) {
